@@ -1,0 +1,78 @@
+package app.callbacks;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import flc.ast.BaseAc;
+import flc.ast.activity.CameraActivity;
+import flc.ast.activity.MarkCameraActivity;
+import flc.ast.activity.ShootActivity;
+import flc.ast.databinding.ActivityCameraBinding;
+import flc.ast.databinding.ActivityMarkCameraBinding;
+import flc.ast.databinding.ActivityShootBinding;
+
+/**
+ * Countdown shared by three camera screens: type 0 is CameraActivity, 1 MarkCameraActivity, any
+ * other ShootActivity. owner must match the type or the cast fails.
+ */
+public final class CameraCountdownTimer extends CountDownTimer {
+    public final int type;
+    public final BaseAc owner;
+
+    public CameraCountdownTimer(BaseAc baseAc, long j, int type) {
+        // Ticks every 1000 ms for a total of j ms.
+        super(j, 1000);
+        this.type = type;
+        this.owner = baseAc;
+    }
+
+    @Override
+    public final void onFinish() {
+        // On finish, the matching text view is hidden (8, View.GONE). The shoot number stays at
+        // whatever the last tick set.
+        switch (this.type) {
+            case 0:
+                ((ActivityCameraBinding) ((CameraActivity) this.owner).mDataBinding).k.setVisibility(8);
+                return;
+            case 1:
+                ((ActivityMarkCameraBinding) ((MarkCameraActivity) this.owner).mDataBinding).V.setVisibility(8);
+                return;
+            default:
+                ((ActivityShootBinding) ((ShootActivity) this.owner).mDataBinding).j.setVisibility(8);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTick(long j) {
+        // Each tick shows the current shoot number and then lowers it by one; for example, 3 is
+        // shown and 2 is stored.
+        int number;
+        TextView textView;
+        switch (this.type) {
+            case 0:
+                CameraActivity cameraActivity = (CameraActivity) this.owner;
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).k.setVisibility(0);
+                textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).k;
+                number = CameraActivity.getShootNumber(cameraActivity);
+                CameraActivity.setShootNumber(cameraActivity, number - 1);
+                break;
+            case 1:
+                MarkCameraActivity markCameraActivity = (MarkCameraActivity) this.owner;
+                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).V.setVisibility(0);
+                textView = ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).V;
+                number = MarkCameraActivity.getShootNumber(markCameraActivity);
+                MarkCameraActivity.setShootNumber(markCameraActivity, number - 1);
+                break;
+            default:
+                ShootActivity shootActivity = (ShootActivity) this.owner;
+                ((ActivityShootBinding) shootActivity.mDataBinding).j.setVisibility(0);
+                textView = ((ActivityShootBinding) shootActivity.mDataBinding).j;
+                number = ShootActivity.getShootNumber(shootActivity);
+                ShootActivity.setShootNumber(shootActivity, number - 1);
+                break;
+        }
+        // Concatenating with an empty string turns the int into its decimal text.
+        textView.setText("" + number);
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.r;
+
+import flc.ast.activity.MyWorkActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class LoadMyWorkCallback implements RxUtil.Callback {
+    public final LoadMyWorkTask task;
+
+    public LoadMyWorkCallback(LoadMyWorkTask loadMyWorkTask){
+        this.task = (loadMyWorkTask);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The path is built by appending "/myWork" to the value from r.b(). Only a true result
+        // leads to a reload.
+        observableEmitter.onNext(Boolean.valueOf(k.e(k.h(r.b() + "/myWork"))));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        MyWorkActivity myWorkActivity = task.activity;
+        myWorkActivity.dismissDialog();
+        // On false, the list is not reloaded and only a message is shown.
+        if (bool.booleanValue()) {
+            MyWorkActivity.reloadData(myWorkActivity);
+        } else {
+            V_2.a(2131820654);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.PreviewImgActivity;
+import flc.ast.databinding.ActivityPreviewImgBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * doBackground writes the photo view's bitmap to a new ".png" path under "/myWork". accept closes
+ * the dialog, shows a message and opens HomeActivity.
+ */
+public final class SavePreviewCallback implements RxUtil.Callback {
+    public final SavePreviewTask task;
+
+    public SavePreviewCallback(SavePreviewTask savePreviewTask){
+        this.task = (savePreviewTask);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        String generateFilePath = FileUtil.generateFilePath("/myWork", ".png");
+        PreviewImgActivity previewImgActivity = task.activity;
+        Bitmap retBitmap = ((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap();
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        i_2.N(retBitmap, k.h(generateFilePath));
+        // getRetBitmap is called again here, separately from the call used for the write.
+        i_2.O(((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap());
+        observableEmitter.onNext(generateFilePath);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        task.activity.dismissDialog();
+       V_2.a(2131821218);
+        task.activity.startActivity(HomeActivity.class);
+    }
+}

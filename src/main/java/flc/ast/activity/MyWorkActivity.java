@@ -1,0 +1,162 @@
+package flc.ast.activity;
+
+import app.callbacks.ActivityClickListener;
+import app.callbacks.LoadMyWorkTask;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.MyWorkAdapter;
+import flc.ast.bean.MyAlbumBean;
+import flc.ast.databinding.ActivityMyWorkBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Grid of saved works. The list is re-read in every onResume, so files added or removed while
+ * another screen was open show up on return.
+ */
+public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
+
+    private MyWorkAdapter workAdapter;
+    private Dialog myDeleteDialog;
+
+    @Override
+    public int onCreate() {
+        return 2131558470;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 6));
+        mDataBinding.tvClear.setOnClickListener(this);
+        mDataBinding.rvMyWork.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        workAdapter = new MyWorkAdapter();
+        mDataBinding.rvMyWork.setAdapter(workAdapter);
+        workAdapter.setOnItemClickListener(this);
+
+        // The delete dialog is built once here, and onClickCallback assumes it already exists.
+        deleteDialog();
+    }
+
+    private void deleteDialog() {
+        myDeleteDialog = new Dialog(this.mContext, 2131886378);
+        View inflate = LayoutInflater.from(this.mContext).inflate(2131558515, null);
+        myDeleteDialog.setContentView(inflate);
+        Window window = myDeleteDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // With bottom gravity and the full screen width, the dialog sits along the bottom edge and
+        // spans the screen.
+        lp.width = dm.widthPixels;
+        window.setAttributes(lp);
+
+        ImageView clear = inflate.findViewById(R.id.i_my_t_clear);
+        ImageView confirm = inflate.findViewById(R.id.i_my_t_confirm);
+        TextView tip = inflate.findViewById(R.id.tv_tip);
+        tip.setText(2131820726);
+
+        clear.setOnClickListener(this);
+        confirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tv_clear:
+                // There is nothing to clear when the grid is empty, so the confirmation is not
+                // shown.
+                if (workAdapter.getItemCount() == 0) return;
+                myDeleteDialog.show();
+                break;
+            case R.id.i_my_t_clear:
+                myDeleteDialog.dismiss();
+                break;
+            case R.id.i_my_t_confirm:
+                // The confirmation is dismissed before the progress dialog from clearMyWork
+                // appears.
+                myDeleteDialog.dismiss();
+                clearMyWork();
+                break;
+        }
+    }
+
+    private void clearMyWork() {
+        showDialog(getString(2131820656));
+        // The work continues in LoadMyWorkTask after 500 ms, with the progress dialog showing
+        // meanwhile.
+        new Handler().postDelayed(new LoadMyWorkTask(this), 500);
+    }
+
+    /**
+     * This static entry lets callback classes outside this activity refresh the grid.
+     */
+    public static void reloadData(MyWorkActivity activity) {
+        activity.getData();
+    }
+
+    private void getData() {
+        List<File> files = k.m(k.h(r.b() + "/myWork"), new j_2(), false);
+        // When the result is empty, only visibility changes and the adapter keeps its current
+        // list.
+        if (files.size() > 0) {
+            workAdapter.setList(files);
+            mDataBinding.rvMyWork.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+        } else {
+            mDataBinding.rvMyWork.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // LookActivity reads its input from static fields, so they must all be set before
+        // startActivity. The position is used as an index into this list, which is built in
+        // getValidData order.
+        ArrayList<MyAlbumBean> list = new ArrayList<>();
+        for (File file : workAdapter.getValidData()) {
+            list.add(new MyAlbumBean(file.getPath(), ""));
+        }
+        LookActivity.isAlbum = false;
+        LookActivity.listLook = list;
+        LookActivity.selPosition = position;
+        startActivity(LookActivity.class);
+    }
+}
