@@ -19,7 +19,7 @@ import gdtad.AdErrorHolder
 import gdtad.InterstitialAdHolder
 import gdtad.ExpressVideoHolder
 
-import task.AdCallbackTask
+import app.tasks.AdCallbackTask
 import adlog.AdLogger
 import itemclick.AdItemListener
 import titlebar.AdConfigListener
@@ -163,7 +163,7 @@ class AdEventDispatcher(@JvmField val type: Int) :
                 )
                 val format = Bitmap.CompressFormat.PNG
                 i_2.O(mutable)
-                Glide.with(activity.mContext as Context).load(bitmap).into(activity.mDataBinding.ivPreview)
+                Glide.with(activity.mContext as Context).load(mutable).into(activity.mDataBinding.ivAlbum)
             }
             else -> {
                 // PicPreviewActivity

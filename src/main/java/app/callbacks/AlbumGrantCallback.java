@@ -13,13 +13,13 @@ public final class AlbumGrantCallback extends StkPermissionHelper.ACallback {
     }
 
     /**
-     * The flag is ignored on denial. b is hidden and c is shown, the same state AlbumLoadCallback
+     * The flag is ignored on denial. The list is hidden and the empty state shown, the same state AlbumLoadCallback
      * sets for an empty list.
      */
     @Override
     public final void onDenied(boolean z) {
-        ((ActivityAlbumBinding) this.activity.mDataBinding).b.setVisibility(8);
-        ((ActivityAlbumBinding) this.activity.mDataBinding).c.setVisibility(0);
+        ((ActivityAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
+        ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
     }
 
     @Override

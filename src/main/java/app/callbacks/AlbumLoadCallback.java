@@ -30,16 +30,16 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<MyAlbumBean
     @Override
     public final void accept(List<MyAlbumBean> list) {
         List<MyAlbumBean> list2 = list;
-        // A non-empty list goes to the adapter and shows b. An empty one hides b and shows c,
+        // A non-empty list goes to the adapter and shows the list. An empty one hides it and shows the empty state,
         // leaving the adapter's earlier list in place.
         if (list2.size() > 0) {
             AlbumActivity.getAlbumAdapter(this.activity).setList(list2);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).b.setVisibility(0);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).c.setVisibility(8);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(0);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
             return;
         }
-        ((ActivityAlbumBinding) this.activity.mDataBinding).b.setVisibility(8);
-        ((ActivityAlbumBinding) this.activity.mDataBinding).c.setVisibility(0);
+        ((ActivityAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
+        ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
     }
 
     @Override

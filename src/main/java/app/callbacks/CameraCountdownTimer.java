@@ -32,13 +32,13 @@ public final class CameraCountdownTimer extends CountDownTimer {
         // whatever the last tick set.
         switch (this.type) {
             case 0:
-                ((ActivityCameraBinding) ((CameraActivity) this.owner).mDataBinding).k.setVisibility(8);
+                ((ActivityCameraBinding) ((CameraActivity) this.owner).mDataBinding).tvCountdown.setVisibility(8);
                 return;
             case 1:
-                ((ActivityMarkCameraBinding) ((MarkCameraActivity) this.owner).mDataBinding).V.setVisibility(8);
+                ((ActivityMarkCameraBinding) ((MarkCameraActivity) this.owner).mDataBinding).tvCountdown.setVisibility(8);
                 return;
             default:
-                ((ActivityShootBinding) ((ShootActivity) this.owner).mDataBinding).j.setVisibility(8);
+                ((ActivityShootBinding) ((ShootActivity) this.owner).mDataBinding).tvCountdown.setVisibility(8);
                 return;
         }
     }
@@ -52,22 +52,22 @@ public final class CameraCountdownTimer extends CountDownTimer {
         switch (this.type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.owner;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).k.setVisibility(0);
-                textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).k;
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).tvCountdown.setVisibility(0);
+                textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).tvCountdown;
                 number = CameraActivity.getShootNumber(cameraActivity);
                 CameraActivity.setShootNumber(cameraActivity, number - 1);
                 break;
             case 1:
                 MarkCameraActivity markCameraActivity = (MarkCameraActivity) this.owner;
-                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).V.setVisibility(0);
-                textView = ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).V;
+                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).tvCountdown.setVisibility(0);
+                textView = ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).tvCountdown;
                 number = MarkCameraActivity.getShootNumber(markCameraActivity);
                 MarkCameraActivity.setShootNumber(markCameraActivity, number - 1);
                 break;
             default:
                 ShootActivity shootActivity = (ShootActivity) this.owner;
-                ((ActivityShootBinding) shootActivity.mDataBinding).j.setVisibility(0);
-                textView = ((ActivityShootBinding) shootActivity.mDataBinding).j;
+                ((ActivityShootBinding) shootActivity.mDataBinding).tvCountdown.setVisibility(0);
+                textView = ((ActivityShootBinding) shootActivity.mDataBinding).tvCountdown;
                 number = ShootActivity.getShootNumber(shootActivity);
                 ShootActivity.setShootNumber(shootActivity, number - 1);
                 break;

@@ -48,15 +48,15 @@ public final class CameraExposureListener implements SeekBar.OnSeekBarChangeList
         switch (this.type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) ((CameraListenerAdapter) this.listener).activity;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).a.setExposureCorrection(((float) (i - 20)) / 10.0f);
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
                 return;
             case 1:
                 MarkCameraActivity markCameraActivity = (MarkCameraActivity) ((CameraListenerAdapter) this.listener).activity;
-                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).a.setExposureCorrection(((float) (i - 20)) / 10.0f);
+                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
                 return;
             default:
                 ShootActivity shootActivity = (ShootActivity) ((CameraListenerAdapter) this.listener).activity;
-                ((ActivityShootBinding) shootActivity.mDataBinding).a.setExposureCorrection(((float) (i - 20)) / 10.0f);
+                ((ActivityShootBinding) shootActivity.mDataBinding).cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
                 return;
         }
     }

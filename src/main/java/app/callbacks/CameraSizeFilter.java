@@ -31,7 +31,7 @@ public final class CameraSizeFilter implements SizeSelectors.Filter {
             case 1:
                 return MarkCameraActivity.acceptSize(this.threshold, size);
             case 2:
-                return ShootActivity.acceptSize(this.threshold, size);
+                return ShootActivity.isWidthMatch(this.threshold, size);
             case 3:
                 return BaseCameraViewActivity.acceptSize(this.threshold, size);
             default:

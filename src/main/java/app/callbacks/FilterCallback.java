@@ -44,6 +44,6 @@ public final class FilterCallback implements RxUtil.Callback {
         // The image view is filled from the stored edit bitmap, so what is shown always matches
         // what a save would write.
         FilterActivity.setMyEditBitmap(filterActivity, bitmap);
-        ((ActivityFilterBinding) filterActivity.mDataBinding).ivImage.setImageBitmap(FilterActivity.getMyEditBitmap(filterActivity));
+        ((ActivityFilterBinding) filterActivity.mDataBinding).imageView.setImageBitmap(FilterActivity.getMyEditBitmap(filterActivity));
     }
 }

@@ -23,10 +23,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // drag are ignored, and the effect is applied once, on release.
         switch (mode) {
             case 0:
-                flc.ast.activity.FairActivity.invokeSetSeekBar(activity);
+                flc.ast.activity.FairActivity.updateSeekBar(activity);
                 return;
             default:
-                flc.ast.activity.FairActivity.invokeSetSeekBar(activity);
+                flc.ast.activity.FairActivity.updateSeekBar(activity);
 
 
 

@@ -39,14 +39,14 @@ public final class SelPictureLoadCallback implements RxUtil.Callback<List<Select
     public final void accept(List<SelectMediaEntity> list) {
         List<SelectMediaEntity> list2 = list;
         if (list2.size() > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE. A non-empty list shows b and hides c; an empty
-            // one does the reverse and leaves the adapter unchanged.
+            // 0 is View.VISIBLE and 8 is View.GONE. A non-empty list shows the list and hides the empty
+            // state; an empty one does the reverse and leaves the adapter unchanged.
             SelPictureActivity.getPictureAdapter(this.activity).setList(list2);
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).b.setVisibility(0);
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).c.setVisibility(8);
+            ((ActivitySelPictureBinding) this.activity.mDataBinding).recyclerView.setVisibility(0);
+            ((ActivitySelPictureBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
             return;
         }
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).b.setVisibility(8);
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).c.setVisibility(0);
+        ((ActivitySelPictureBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
+        ((ActivitySelPictureBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
     }
 }

@@ -29,10 +29,10 @@ public final class ToneSaveCallback implements RxUtil.Callback<String> {
         // write call returns.
         String generateFilePath = FileUtil.generateFilePath("/myWork", ".png");
         ToneActivity toneActivity = this.task.activity;
-        Bitmap bitmap = ToneActivity.getResultBitmap(toneActivity);
+        Bitmap bitmap = ToneActivity.getEditBitmap(toneActivity);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         com.blankj.utilcode.util.i_2.N(bitmap, com.blankj.utilcode.util.k.h(generateFilePath));
-        com.blankj.utilcode.util.i_2.O(ToneActivity.getResultBitmap(toneActivity));
+        com.blankj.utilcode.util.i_2.O(ToneActivity.getEditBitmap(toneActivity));
         observableEmitter.onNext(generateFilePath);
     }
 

@@ -45,15 +45,15 @@ public final class ToneSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // the refresh uses the new value.
         switch (this.slider) {
             case 0:
-                ToneActivity.setMyBrightness(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).k, i, ColorTuneRange.BRIGHTNESS));
+                ToneActivity.setMyBrightness(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).sbBrightness, i, ColorTuneRange.BRIGHTNESS));
                 ToneActivity.updateImageView(this.activity);
                 return;
             case 1:
-                ToneActivity.setMySaturation(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).m, i, ColorTuneRange.SATURATION));
+                ToneActivity.setMySaturation(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).sbSaturation, i, ColorTuneRange.SATURATION));
                 ToneActivity.updateImageView(this.activity);
                 return;
             default:
-                ToneActivity.setMyContrast(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).l, i, ColorTuneRange.CONTRAST));
+                ToneActivity.setMyContrast(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).sbContrast, i, ColorTuneRange.CONTRAST));
                 ToneActivity.updateImageView(this.activity);
                 return;
         }

@@ -4,9 +4,9 @@ import flc.ast.activity.MarkCameraActivity;
 
 import stark.common.apis.base.Weather;
 
-import app.api.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
-public final class WeatherResultCallback implements ResultCallback {
+public final class WeatherResultCallback implements IReqRetCallback {
     public final MarkCameraActivity activity;
 
     public WeatherResultCallback(MarkCameraActivity markCameraActivity){

@@ -17,7 +17,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityFairBinding;
 
-import q0.g_2;
+import zoom.DisplayType;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -66,7 +66,7 @@ public class FairActivity extends BaseAc<ActivityFairBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        mDataBinding.imageView.setDisplayType(g_2.FIT_TO_SCREEN);
+        mDataBinding.imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);
         // myBitmap stays null when a0_2.g(imgPath) is true. decodeFile also returns null for a
         // file it cannot decode.

@@ -26,7 +26,7 @@ import flc.ast.databinding.ActivityFilterBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.g_2;
+import zoom.DisplayType;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -85,7 +85,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         }
         myBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.imageView.setImageBitmap(myBitmap);
-        mDataBinding.imageView.setDisplayType(g_2.FIT_TO_SCREEN);
+        mDataBinding.imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);
 
         // Only entries 1–4 and 7–9 of filter_color are used. The array needs at least 10 entries,

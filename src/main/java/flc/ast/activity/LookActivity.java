@@ -3,7 +3,7 @@ package flc.ast.activity;
 import app.callbacks.ActivityClickListener;
 import app.callbacks.DeleteLookTask;
 
-import listeners.PageChangeListener;
+import app.adlistener.AdEventDispatcher;
 
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -173,7 +173,7 @@ public class LookActivity extends BaseAc<ActivityLookBinding> {
         adapter.context = mContext;
         mDataBinding.banner.setAdapter(adapter);
         mDataBinding.banner.setBannerGalleryEffect(0, 0, 10, 1f);
-        mDataBinding.banner.addOnPageChangeListener(new PageChangeListener(this, 2));
+        mDataBinding.banner.addOnPageChangeListener(new AdEventDispatcher(this, 2));
         // Auto-loop is off, so pages change only when the user swipes.
         mDataBinding.banner.isAutoLoop(false);
         mDataBinding.banner.start();

@@ -1,11 +1,12 @@
 package flc.ast.activity;
 
-import tasks.AdCallbackTask;
-import tasks.ShootTask;
+import app.tasks.AdCallbackTask;
+import tasks.ShootDelayTask;
 
 import app.callbacks.ActivityClickListener;
 import app.callbacks.CameraCountdownTimer;
 import app.callbacks.CameraListenerAdapter;
+import app.callbacks.CameraSizeFilter;
 import app.callbacks.MarkCameraPermissionCallback;
 import app.callbacks.MarkLocationListener;
 import app.callbacks.WeatherResultCallback;
@@ -34,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.stark.weather.lib.WeatherManager;
@@ -177,7 +179,7 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
         // screen width exactly. For example, a 1080x2340 screen caps the area at 2,527,200 and
         // needs width 1080.
         SizeSelector maxSize = SizeSelectors.maxArea(width * height);
-        SizeSelector minWidth = SizeSelectors.withFilter(size -> size.getWidth() == width);
+        SizeSelector minWidth = SizeSelectors.withFilter(new CameraSizeFilter(width, 1));
         SizeSelector result = SizeSelectors.and(maxSize, minWidth); // Try to match both constraints
         mDataBinding.cameraView.setPictureSize(result);
         mDataBinding.cameraView.addCameraListener(new CameraListenerAdapter(this, 1));
@@ -319,7 +321,7 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
         }
 
         // A zero delay still posts, so the shot runs on a later pass of this thread's looper.
-        new Handler().postDelayed(new ShootTask(this, 2), shootTime);
+        new Handler().postDelayed(new ShootDelayTask(this, 2), shootTime);
     }
 
     private void delayNumber() {
@@ -469,8 +471,76 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
                 break;
             case R.id.ivBrightness:
                 isBrightness = !isBrightness;
-                mDataBinding.brightnessView.setVisibility(isBrightness ? View.VISIBLE : View.GONE);
+                mDataBinding.seekBar.setVisibility(isBrightness ? View.VISIBLE : View.GONE);
                 break;
         }
+    }
+
+    // Accessors used by the callback classes
+    public static void requestPermission(MarkCameraActivity activity) {
+        activity.getPermission();
+    }
+
+    public static void startLocating(MarkCameraActivity activity) {
+        activity.startLoc();
+    }
+
+    public static void setupCameraView(MarkCameraActivity activity) {
+        activity.initCameraView();
+    }
+
+    public static void stopLocating(MarkCameraActivity activity) {
+        activity.stopLoc();
+    }
+
+    public static void setCity(MarkCameraActivity activity, String city) {
+        activity.city = city;
+    }
+
+    public static void setDistrict(MarkCameraActivity activity, String district) {
+        activity.district = district;
+    }
+
+    public static void setStreet(MarkCameraActivity activity, String street) {
+        activity.street = street;
+    }
+
+    public static void setWeather(MarkCameraActivity activity, String weather) {
+        activity.weather = weather;
+    }
+
+    public static void requestWeather(MarkCameraActivity activity, String cityName) {
+        activity.getWeather(cityName);
+    }
+
+    public static void applyMark(MarkCameraActivity activity, int mark) {
+        activity.setMark(mark);
+    }
+
+    public static float accessWatermarkLeftRate(MarkCameraActivity activity) {
+        return activity.getWatermarkLeftRate();
+    }
+
+    public static float accessWatermarkTopRate(MarkCameraActivity activity) {
+        return activity.getWatermarkTopRate();
+    }
+
+    public static Bitmap accessWatermarkBitmap(MarkCameraActivity activity) {
+        return activity.getWatermarkBitmap();
+    }
+
+    public static int getShootNumber(MarkCameraActivity activity) {
+        return activity.shootNumber;
+    }
+
+    public static void setShootNumber(MarkCameraActivity activity, int shootNumber) {
+        activity.shootNumber = shootNumber;
+    }
+
+    /**
+     * Width must match the screen width exactly.
+     */
+    public static boolean acceptSize(int width, Size size) {
+        return size.getWidth() == width;
     }
 }

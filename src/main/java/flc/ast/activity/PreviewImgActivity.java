@@ -96,8 +96,8 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
             imgList.add(new MyImgResBean(2131230906, 2131230893));
             imgAdapter.setList(imgList);
         }
-        mDataBinding.modelView.getTfImgView().setImageBitmap(myBitmap);
-        mDataBinding.modelView.getModelImgView().setImageResource(imgAdapter.getItem(selPosition).type);
+        mDataBinding.photoView.getTfImgView().setImageBitmap(myBitmap);
+        mDataBinding.photoView.getModelImgView().setImageResource(imgAdapter.getItem(selPosition).type);
         // oldPosition tracks the single selected item so that a click can clear it. It has to
         // match the item marked selected below.
         oldPosition = selPosition;
@@ -134,6 +134,6 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
         imgAdapter.getItem(selPosition).selected = true;
         imgAdapter.notifyItemChanged(selPosition);
 
-        mDataBinding.modelView.getModelImgView().setImageResource((imgAdapter.getItem(selPosition)).type);
+        mDataBinding.photoView.getModelImgView().setImageResource((imgAdapter.getItem(selPosition)).type);
     }
 }

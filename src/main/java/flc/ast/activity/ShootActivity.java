@@ -99,7 +99,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 break;
             case R.id.i_shoot_brightness:
                 isBrightness = !isBrightness;
-                mDataBinding.viewBrightness.setVisibility(isBrightness ? View.VISIBLE : View.GONE);
+                mDataBinding.seekBar.setVisibility(isBrightness ? View.VISIBLE : View.GONE);
                 break;
             case R.id.iv_album:
                 startActivity(AlbumActivity.class);

@@ -3,14 +3,14 @@ package flc.ast.bean;
 import androidx.annotation.Keep;
 
 public class MyAlbumBean {
-    public final String name;
+    public final String uri;
 
     @Keep
     private String path;
 
-    public MyAlbumBean(String path, String name) {
+    public MyAlbumBean(String path, String uri) {
         this.path = path;
-        this.name = name;
+        this.uri = uri;
     }
 
     public final String getPath() {

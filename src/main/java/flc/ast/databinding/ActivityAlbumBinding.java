@@ -16,15 +16,18 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
+  public final TextView tvNoData;
+
   /**
-   * Holds three views. The cast selects the Object-typed ViewDataBinding constructor, and 0 means
+   * Holds four views. The cast selects the Object-typed ViewDataBinding constructor, and 0 means
    * no observable fields are tracked.
    */
   public ActivityAlbumBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkRecycleView recyclerView, TextView titleView) {
+      ImageView imageView, StkRecycleView recyclerView, TextView titleView, TextView tvNoData) {
     super((Object) _bindingComponent, _root, 0);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
+    this.tvNoData = tvNoData;
   }
 }

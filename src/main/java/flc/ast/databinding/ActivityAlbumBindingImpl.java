@@ -28,8 +28,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
   }
 
   public ActivityAlbumBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
-      StkRecycleView recyclerView, TextView titleView) {
-    super(_bindingComponent, _root, imageView, recyclerView, titleView);
+      StkRecycleView recyclerView, TextView titleView, TextView tvNoData) {
+    super(_bindingComponent, _root, imageView, recyclerView, titleView, tvNoData);
   }
 
   @Override

@@ -10,26 +10,25 @@ import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPreviewImgBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView ivSave;
 
-  public final ImageView imageView2;
+  public final ImageView ivBack;
 
   public final PhotoModelView photoView;
 
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvPreviewImg;
 
   /**
-   * The fields keep generic names. The Impl passes its ivCheck view as imageView and ivClose as
-   * imageView2.
+   * The Impl passes its ivCheck view as ivSave and ivClose as ivBack.
    */
   public ActivityPreviewImgBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ImageView imageView2, PhotoModelView photoView,
-      StkRecycleView recyclerView) {
+      ImageView ivSave, ImageView ivBack, PhotoModelView photoView,
+      StkRecycleView rvPreviewImg) {
     // 0: no observable fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
+    this.ivSave = ivSave;
+    this.ivBack = ivBack;
     this.photoView = photoView;
-    this.recyclerView = recyclerView;
+    this.rvPreviewImg = rvPreviewImg;
   }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the picture selector's "all" page (never shown here; no layout).
+package com.stark.picselect.fragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class SelectAllFragment extends BaseNoModelFragment<ViewDataBinding> {
+
+    @Override
+    protected int onCreate() {
+        return 0;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+}
