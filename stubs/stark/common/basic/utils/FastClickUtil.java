@@ -11,7 +11,7 @@ public class FastClickUtil {
     /** True when called again within 500 ms of the last accepted click. */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < INTERVAL) {
+        if (now >= lastClickTime && now - lastClickTime < INTERVAL) {
             return true;
         }
         lastClickTime = now;
