@@ -3,6 +3,7 @@ package flc.ast;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +152,19 @@ public class AlbumWorksTest {
     public void anEmptyAlbumShowsItsEmptyState() {
         AlbumActivity album = openAlbum();
         TestSupport.waitUntil(() -> album.mDataBinding.tvNoData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, album.mDataBinding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void aRefusedPermissionShowsTheEmptyState() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        AlbumActivity album = openAlbum();
+        ShadowActivity.PermissionsRequest asked = shadowOf(album).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, asked.requestedPermissions[0]);
+        album.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(View.VISIBLE, album.mDataBinding.tvNoData.getVisibility());
         assertEquals(View.GONE, album.mDataBinding.recyclerView.getVisibility());
     }
 }

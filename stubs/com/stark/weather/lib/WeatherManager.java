@@ -60,7 +60,7 @@ public class WeatherManager {
         final boolean success;
         final String msg;
         Weather weather = null;
-        String info = table == null || city == null ? null : lookUp(table, city.trim());
+        String info = table == null || city == null ? null : table.get(city.trim());
         if (table == null) {
             success = false;
             msg = "no weather table at " + path;
@@ -85,18 +85,6 @@ public class WeatherManager {
         });
     }
 
-    /** Exact name first, then with or without the "市" (city) suffix. */
-    private static String lookUp(Map<String, String> table, String city) {
-        String info = table.get(city);
-        if (info == null && city.endsWith("市")) {
-            info = table.get(city.substring(0, city.length() - 1));
-        }
-        if (info == null && !city.endsWith("市")) {
-            info = table.get(city + "市");
-        }
-        return info;
-    }
-
     /** The table's entries, or null when the file cannot be read. */
     private static Map<String, String> readTable(String path) {
         File file = new File(path);
@@ -108,14 +96,9 @@ public class WeatherManager {
             String line;
             while ((line = reader.readLine()) != null) {
                 int eq = line.indexOf('=');
-                if (eq <= 0 || line.trim().startsWith("#")) {
-                    continue;
+                if (eq > 0) {
+                    table.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
                 }
-                String name = line.substring(0, eq).trim();
-                if (name.startsWith("\uFEFF")) {
-                    name = name.substring(1).trim();
-                }
-                table.put(name, line.substring(eq + 1).trim());
             }
         } catch (IOException e) {
             Log.w(TAG, "cannot read " + path, e);
