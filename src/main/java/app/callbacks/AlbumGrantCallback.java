@@ -13,8 +13,8 @@ public final class AlbumGrantCallback extends StkPermissionHelper.ACallback {
     }
 
     /**
-     * The flag is ignored on denial. The list is hidden and the empty state shown, the same state AlbumLoadCallback
-     * sets for an empty list.
+     * The flag is ignored on denial. The list is hidden and the empty state shown, the same state
+     * AlbumLoadCallback sets for an empty list.
      */
     @Override
     public final void onDenied(boolean z) {

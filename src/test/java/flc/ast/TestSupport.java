@@ -16,9 +16,10 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import stark.common.basic.utils.FastClickUtil;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import stark.common.basic.utils.FastClickUtil;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
