@@ -5,20 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
-import android.util.Log;
 
 /**
- * Debug logging and the colour adjustment used by the tone screen.
+ * The colour adjustment used by the tone screen.
  */
 public final class AppLogger {
 
-    private static final String TAG = "AppLogger";
-
     private AppLogger() {
-    }
-
-    public static void log(String msg) {
-        Log.d(TAG, msg);
     }
 
     /**
