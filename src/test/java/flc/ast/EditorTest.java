@@ -128,9 +128,17 @@ public class EditorTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertSame(original, shown(filter.mDataBinding.imageView));
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         TestSupport.waitUntil(() -> shown(filter.mDataBinding.imageView) != original);
-        saveShows(filter, filter.mDataBinding.saveView, grey);
+        Bitmap second = shown(filter.mDataBinding.imageView);
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        TestSupport.waitUntil(() -> shown(filter.mDataBinding.imageView) != second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int position : new int[]{0, 2, 5}) {
+            View name = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvFilterName);
+            assertEquals(position == 5 ? 1f : 0.5f, name.getAlpha(), 0f);
+        }
+        saveShows(filter, filter.mDataBinding.saveView, shown(filter.mDataBinding.imageView).getPixel(5, 5));
     }
 
     @Test

@@ -121,6 +121,8 @@ public class MarkCameraTest {
         assertEquals(View.VISIBLE, activity.mDataBinding.markLayout2.getVisibility());
         assertEquals("HangzhouXihuWensan Road", activity.mDataBinding.tvMark2Address.getText().toString());
 
+        View markButton = (View) activity.mDataBinding.ivMark.getParent();
+        assertTrue(markButton.getRight() <= ((View) activity.mDataBinding.ivShoot.getParent()).getLeft());
         click(activity.mDataBinding.ivMark);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

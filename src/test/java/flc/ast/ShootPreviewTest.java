@@ -4,8 +4,11 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,7 +111,15 @@ public class ShootPreviewTest {
         PreviewImgActivity preview = shootFrom(3, 1, 9);
         assertFalse(PreviewImgActivity.isFace);
         assertTrue(shows(preview, 2131230893));
+        ImageView photo = preview.mDataBinding.photoView.getTfImgView();
+        ImageView overlay = preview.mDataBinding.photoView.getModelImgView();
+        RectF shown = new RectF(photo.getDrawable().getBounds());
+        photo.getImageMatrix().mapRect(shown);
+        assertEquals(new Rect(Math.round(shown.left), Math.round(shown.top), Math.round(shown.right), Math.round(shown.bottom)),
+                new Rect(overlay.getLeft(), overlay.getTop(), overlay.getRight(), overlay.getBottom()));
         tap(preview, 3);
+        RecyclerView strip = preview.mDataBinding.rvPreviewImg;
+        assertTrue(strip.findViewHolderForAdapterPosition(3).itemView.getWidth() < strip.getWidth() / 3);
         assertTrue(shows(preview, 2131230896));
         assertTrue(selected(preview, 3));
         assertFalse(selected(preview, 9));

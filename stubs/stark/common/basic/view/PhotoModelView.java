@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -28,6 +29,20 @@ public class PhotoModelView extends FrameLayout {
         modelImgView = new ImageView(context);
         modelImgView.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(modelImgView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Lays the overlay over exactly the area where the photo is shown, as getRetBitmap() composes it. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        Drawable photo = tfImgView.getDrawable();
+        if (photo == null) {
+            return;
+        }
+        RectF shown = new RectF(0, 0, photo.getIntrinsicWidth(), photo.getIntrinsicHeight());
+        tfImgView.getImageMatrix().mapRect(shown);
+        shown.offset(tfImgView.getLeft(), tfImgView.getTop());
+        modelImgView.layout(Math.round(shown.left), Math.round(shown.top), Math.round(shown.right), Math.round(shown.bottom));
     }
 
     /** The photo. */

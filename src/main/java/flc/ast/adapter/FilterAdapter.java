@@ -22,6 +22,8 @@ public class FilterAdapter extends BaseQuickAdapter<FilterItem, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder holder, FilterItem item) {
         holder.setText(R.id.tvFilterName, item.name);
         holder.setBackgroundColor(R.id.vFilterColor, Color.parseColor(item.color));
-        holder.itemView.setAlpha(item.selected ? 1f : 0.5f);
+        // Not on itemView: RecyclerView's change animation fades a rebound row's itemView back to full alpha.
+        holder.getView(R.id.vFilterColor).setAlpha(item.selected ? 1f : 0.5f);
+        holder.getView(R.id.tvFilterName).setAlpha(item.selected ? 1f : 0.5f);
     }
 }

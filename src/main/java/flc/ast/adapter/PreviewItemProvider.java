@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -29,6 +31,13 @@ public class PreviewItemProvider extends BaseItemProvider<MyImgResBean> {
     @Override
     public int getLayoutId() {
         return R.layout.item_image;
+    }
+
+    @Override
+    public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
+        // item_image fills a grid cell's width; in this horizontal strip each overlay is a small square.
+        ViewGroup.LayoutParams params = viewHolder.itemView.getLayoutParams();
+        params.width = params.height = Math.round(80 * getContext().getResources().getDisplayMetrics().density);
     }
 
     @Override
