@@ -813,6 +813,7 @@ class AdEventDispatcher(@JvmField val type: Int) :
     // ------------------- Companion -------------------
     companion object {
         @JvmField
+        @Volatile
         var instance: AdEventDispatcher? = null
 
         /**

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,6 +113,29 @@ public class AlbumWorksTest {
         assertEquals(second, media.deleteRequests.get(0));
         look.onActivityResult(1001, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(look.getString(R.string.resave_delete_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(look.isFinishing());
+    }
+
+    @Test
+    public void onAndroid10AnotherAppsPhotoIsDeletedOnceTheUserAgrees() throws Exception {
+        Uri photo = media.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, TestSupport.pictureFile("a.png", 0xFFFF0000));
+        media.otherApps.add(photo);
+        AlbumActivity album = openAlbum();
+        tap(album.mDataBinding.recyclerView, 0);
+        LookActivity look = TestSupport.next(album, LookActivity.class);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            deleteShown(look);
+            assertFalse(look.isFinishing());
+            assertEquals(1002, shadowOf(look).getLastIntentSenderRequest().requestCode);
+            media.otherApps.clear();
+            look.onActivityResult(1002, Activity.RESULT_OK, null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(null, media.find(photo));
         assertEquals(look.getString(R.string.resave_delete_success), ShadowToast.getTextOfLatestToast());
         assertTrue(look.isFinishing());
     }

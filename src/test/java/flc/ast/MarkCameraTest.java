@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -155,6 +156,10 @@ public class MarkCameraTest {
         assertTrue(TestSupport.near(expected.getPixel(1, 1), saved.getPixel(x + 1, y + 1)));
         assertFalse(TestSupport.near(Color.WHITE, saved.getPixel(x + 1, y + 1)));
         assertTrue(TestSupport.near(Color.WHITE, saved.getPixel(saved.getWidth() - 1, 0)));
+        Bitmap thumb = ((BitmapDrawable) activity.mDataBinding.ivAlbum.getDrawable()).getBitmap();
+        int[] pixels = new int[thumb.getWidth() * thumb.getHeight()];
+        thumb.getPixels(pixels, 0, thumb.getWidth(), 0, 0, thumb.getWidth(), thumb.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(pixel -> !TestSupport.near(Color.WHITE, pixel)));
     }
 
     private String latestToast() {

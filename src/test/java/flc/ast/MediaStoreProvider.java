@@ -1,6 +1,8 @@
 package flc.ast;
 
 import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -8,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -38,6 +41,8 @@ public class MediaStoreProvider extends ContentProvider {
 
     public final List<Row> rows = new ArrayList<>();
     public final List<Uri> deleteRequests = new ArrayList<>();
+    /** Items another app made, which Android 10 lets this app delete only after the user agrees. */
+    public final List<Uri> otherApps = new ArrayList<>();
     private long nextId = 1;
 
     public static MediaStoreProvider install() {
@@ -109,6 +114,11 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
+        if (otherApps.contains(uri)) {
+            // Android 10's answer for another app's item: the user's consent comes first
+            throw new RecoverableSecurityException(new SecurityException(), uri + " belongs to another app",
+                    new RemoteAction(Icon.createWithData(new byte[1], 0, 1), "Allow", "Allow", prompt()));
+        }
         Row row = find(uri);
         return row != null && rows.remove(row) ? 1 : 0;
     }
@@ -129,8 +139,12 @@ public class MediaStoreProvider extends ContentProvider {
         ClipData uris = extras.getParcelable("clip_data");
         for (int i = 0; i < uris.getItemCount(); i++) deleteRequests.add(uris.getItemAt(i).getUri());
         Bundle result = new Bundle();
-        result.putParcelable("result", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
-                new Intent("android.intent.action.DELETE_MEDIA"), PendingIntent.FLAG_IMMUTABLE));
+        result.putParcelable("result", prompt());
         return result;
+    }
+
+    private static PendingIntent prompt() {
+        return PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                new Intent("android.intent.action.DELETE_MEDIA"), PendingIntent.FLAG_IMMUTABLE);
     }
 }

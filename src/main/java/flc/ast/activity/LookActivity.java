@@ -7,6 +7,7 @@ import app.adlistener.AdEventDispatcher;
 
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -87,6 +88,8 @@ public class LookActivity extends BaseAc<ActivityLookBinding> {
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             V_2.a(R.string.resave_delete_success);
             finish();
+        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+            deleteAlbum();
         }
     }
 
@@ -133,8 +136,19 @@ public class LookActivity extends BaseAc<ActivityLookBinding> {
             }
         } else {
             // Below API 30 the row is deleted directly, with no user prompt, and the screen
-            // closes.
-            getContentResolver().delete(Uri.parse(listLook.get(selPosition).uri), null, null);
+            // closes. On Android 10 another app's item first needs the user's consent (request
+            // code 1002), after which onActivityResult deletes it again.
+            try {
+                getContentResolver().delete(Uri.parse(listLook.get(selPosition).uri), null, null);
+            } catch (SecurityException e) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(e instanceof RecoverableSecurityException)) throw e;
+                try {
+                    startIntentSenderForResult(((RecoverableSecurityException) e).getUserAction().getActionIntent().getIntentSender(), 1002, null, 0, 0, 0);
+                } catch (IntentSender.SendIntentException se) {
+                    Log.e("TAG", "startIntentSender error:" + se.toString());
+                }
+                return;
+            }
             V_2.a(R.string.resave_delete_success);
             finish();
         }

@@ -127,10 +127,9 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
 
     private void getData() {
         List<File> files = k.m(k.h(r.b() + "/myWork"), new j_2(), false);
-        // When the result is empty, only visibility changes and the adapter keeps its current
-        // list.
+        // An empty result also empties the adapter, so Clear has nothing left to confirm.
+        workAdapter.setList(files);
         if (files.size() > 0) {
-            workAdapter.setList(files);
             mDataBinding.rvMyWork.setVisibility(View.VISIBLE);
             mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
