@@ -86,11 +86,12 @@ public class EditorTest {
     private void saveShows(BaseAc<?> editor, View save, int expectedPixel) {
         save.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        // Home opens once the file is written
+        TestSupport.waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
         File works = new File(r.b() + "/myWork");
-        TestSupport.waitUntil(() -> works.listFiles() != null && works.listFiles().length == 1);
+        assertEquals(1, works.listFiles().length);
         Bitmap saved = BitmapFactory.decodeFile(works.listFiles()[0].getPath());
         assertEquals(expectedPixel, saved.getPixel(5, 5));
-        TestSupport.waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
         TestSupport.next(editor, HomeActivity.class);
         MyWorkActivity myWork = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
         assertEquals(1, myWork.mDataBinding.rvMyWork.getAdapter().getItemCount());

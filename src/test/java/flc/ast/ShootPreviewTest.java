@@ -94,12 +94,13 @@ public class ShootPreviewTest {
 
         preview.mDataBinding.ivSave.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        // Home opens once the file is written
+        TestSupport.waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
         File works = new File(r.b() + "/myWork");
-        TestSupport.waitUntil(() -> works.listFiles() != null && works.listFiles().length == 1);
+        assertEquals(1, works.listFiles().length);
         Bitmap saved = BitmapFactory.decodeFile(works.listFiles()[0].getPath());
         assertTrue(TestSupport.near(Color.WHITE, saved.getPixel(0, 0)));
         assertFalse(TestSupport.near(Color.WHITE, saved.getPixel(45, 45)));
-        TestSupport.waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
         TestSupport.next(preview, HomeActivity.class);
 
         MyWorkActivity myWork = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
