@@ -38,9 +38,10 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -133,7 +134,7 @@ class AdEventDispatcher(@JvmField val type: Int) :
         // `position` must be a valid index into `listLook`.
         LookActivity.selPosition = position
         (delegate as LookActivity).mDataBinding.titleView
-            .setText(k.j(LookActivity.listLook[LookActivity.selPosition].getPath()))
+            .setText(FileUtils.getFileName(LookActivity.listLook[LookActivity.selPosition].getPath()))
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
@@ -162,7 +163,7 @@ class AdEventDispatcher(@JvmField val type: Int) :
                     null
                 )
                 val format = Bitmap.CompressFormat.PNG
-                i_2.O(mutable)
+                ImageUtils.save2Album(mutable, format)
                 Glide.with(activity.mContext as Context).load(mutable).into(activity.mDataBinding.ivAlbum)
             }
             else -> {
@@ -197,12 +198,12 @@ class AdEventDispatcher(@JvmField val type: Int) :
         val result = item?.let {
             // Each received switch overwrites the cache, so later calls that fail fall back to the
             // newest value.
-            i_2.L(cacheKey, m.d(it))
+            SPUtils.getInstance().put(cacheKey, GsonUtils.toJson(it))
             it.value != 0
         } ?: run {
-            val json = i_2.z(cacheKey)
+            val json = SPUtils.getInstance().getString(cacheKey)
             if (!TextUtils.isEmpty(json)) {
-                val bean = m.a(json, AppSwitchBean::class.java) as AppSwitchBean
+                val bean = GsonUtils.fromJson(json, AppSwitchBean::class.java)
                 bean.value != 0
             } else {
                 true

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -148,7 +148,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                     // values remain.
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = i_2.U(((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).watermarkView);
                 }
                 // The result is handed over through a static field, which is set before the
                 // preview activity is started.

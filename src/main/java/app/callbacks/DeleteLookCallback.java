@@ -1,7 +1,7 @@
 package app.callbacks;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.activity.LookActivity;
 
@@ -20,7 +20,7 @@ public final class DeleteLookCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The file is chosen through static state. selPosition must be a valid index into listLook
         // when this runs, or get throws.
-        observableEmitter.onNext(Boolean.valueOf(k.delete(LookActivity.listLook.get(LookActivity.selPosition).getPath())));
+        observableEmitter.onNext(Boolean.valueOf(FileUtils.delete(LookActivity.listLook.get(LookActivity.selPosition).getPath())));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.callbacks;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r;
 
 import flc.ast.activity.MyWorkActivity;
 
@@ -19,9 +19,9 @@ public final class LoadMyWorkCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        // The path is built by appending "/myWork" to the value from r.b(). Only a true result
+        // The path is built by appending "/myWork" to the value from PathUtils.getInternalAppFilesPath(). Only a true result
         // leads to a reload.
-        observableEmitter.onNext(Boolean.valueOf(k.e(k.h(r.b() + "/myWork"))));
+        observableEmitter.onNext(Boolean.valueOf(FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWork"))));
     }
 
     @Override

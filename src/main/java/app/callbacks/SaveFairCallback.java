@@ -2,9 +2,9 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.FairActivity;
@@ -30,8 +30,8 @@ public final class SaveFairCallback implements RxUtil.Callback {
         FairActivity fairActivity = task.activity;
         Bitmap editBitmap = FairActivity.getEditBitmap(fairActivity);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        i_2.N(editBitmap, k.h(generateFilePath));
-        i_2.O(FairActivity.getEditBitmap(fairActivity));
+        ImageUtils.save(editBitmap, FileUtils.getFileByPath(generateFilePath), compressFormat);
+        ImageUtils.save2Album(FairActivity.getEditBitmap(fairActivity), compressFormat);
         // The path is emitted only after both calls on the bitmap have returned.
         observableEmitter.onNext(generateFilePath);
     }

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.FilterActivity;
@@ -31,8 +31,8 @@ public final class SaveFilterCallback implements RxUtil.Callback {
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         // The bitmap is read through the getter again for the next call, not taken from the local
         // variable.
-        i_2.N(myEditBitmap, k.h(generateFilePath));
-        i_2.O(FilterActivity.getMyEditBitmap(filterActivity));
+        ImageUtils.save(myEditBitmap, FileUtils.getFileByPath(generateFilePath), compressFormat);
+        ImageUtils.save2Album(FilterActivity.getMyEditBitmap(filterActivity), compressFormat);
         observableEmitter.onNext(generateFilePath);
     }
 

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.PreviewImgActivity;
@@ -32,9 +32,9 @@ public final class SavePreviewCallback implements RxUtil.Callback {
         PreviewImgActivity previewImgActivity = task.activity;
         Bitmap retBitmap = ((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        i_2.N(retBitmap, k.h(generateFilePath));
+        ImageUtils.save(retBitmap, FileUtils.getFileByPath(generateFilePath), compressFormat);
         // getRetBitmap is called again here, separately from the call used for the write.
-        i_2.O(((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap());
+        ImageUtils.save2Album(((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap(), compressFormat);
         observableEmitter.onNext(generateFilePath);
     }
 

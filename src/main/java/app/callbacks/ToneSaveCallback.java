@@ -2,6 +2,8 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
 
 import flc.ast.HomeActivity;
@@ -31,8 +33,8 @@ public final class ToneSaveCallback implements RxUtil.Callback<String> {
         ToneActivity toneActivity = this.task.activity;
         Bitmap bitmap = ToneActivity.getEditBitmap(toneActivity);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        com.blankj.utilcode.util.i_2.N(bitmap, com.blankj.utilcode.util.k.h(generateFilePath));
-        com.blankj.utilcode.util.i_2.O(ToneActivity.getEditBitmap(toneActivity));
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(generateFilePath), compressFormat);
+        ImageUtils.save2Album(ToneActivity.getEditBitmap(toneActivity), compressFormat);
         observableEmitter.onNext(generateFilePath);
     }
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.otaliastudios.cameraview.BitmapCallback;
 
@@ -35,7 +35,7 @@ public final class AdCallbackTask implements BitmapCallback, Runnable {
             case 2: {
                 // The photo goes to the album and becomes the thumbnail of the last shot.
                 CameraActivity cameraActivity = (CameraActivity) ((CameraListenerAdapter) delegate).activity;
-                i_2.O(bitmap);
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                 Glide.with(cameraActivity.mContext).load(bitmap)
                         .into(((ActivityCameraBinding) cameraActivity.mDataBinding).ivThumbnail);
                 return;

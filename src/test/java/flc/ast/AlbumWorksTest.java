@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.AlbumActivity;
 import flc.ast.activity.LookActivity;
@@ -82,7 +82,7 @@ public class AlbumWorksTest {
     }
 
     private File work(String name) throws Exception {
-        File dir = new File(r.b() + "/myWork");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/myWork");
         dir.mkdirs();
         File file = TestSupport.pictureFile(name, 0xFF336699);
         File moved = new File(dir, name);
@@ -148,14 +148,14 @@ public class AlbumWorksTest {
         assertEquals(2, myWork.mDataBinding.rvMyWork.getAdapter().getItemCount());
         tap(myWork.mDataBinding.rvMyWork, 0);
         LookActivity look = TestSupport.next(myWork, LookActivity.class);
-        File shown = new File(r.b() + "/myWork", look.mDataBinding.titleView.getText().toString());
+        File shown = new File(PathUtils.getInternalAppFilesPath() + "/myWork", look.mDataBinding.titleView.getText().toString());
         assertTrue(shown.exists());
 
         deleteShown(look);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestSupport.waitUntil(look::isFinishing);
         assertFalse(shown.exists());
-        assertEquals(1, new File(r.b() + "/myWork").listFiles().length);
+        assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/myWork").listFiles().length);
     }
 
     @Test
@@ -169,7 +169,7 @@ public class AlbumWorksTest {
         dialog.findViewById(R.id.i_my_t_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestSupport.waitUntil(() -> myWork.mDataBinding.tvNoData.getVisibility() == View.VISIBLE);
-        assertEquals(0, new File(r.b() + "/myWork").listFiles().length);
+        assertEquals(0, new File(PathUtils.getInternalAppFilesPath() + "/myWork").listFiles().length);
         assertEquals(View.GONE, myWork.mDataBinding.rvMyWork.getVisibility());
     }
 

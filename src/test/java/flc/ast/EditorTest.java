@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.FairActivity;
 import flc.ast.activity.FilterActivity;
@@ -88,7 +88,7 @@ public class EditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         // Home opens once the file is written
         TestSupport.waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
-        File works = new File(r.b() + "/myWork");
+        File works = new File(PathUtils.getInternalAppFilesPath() + "/myWork");
         assertEquals(1, works.listFiles().length);
         Bitmap saved = BitmapFactory.decodeFile(works.listFiles()[0].getPath());
         assertEquals(expectedPixel, saved.getPixel(5, 5));

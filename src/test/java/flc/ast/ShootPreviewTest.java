@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 import com.otaliastudios.cameraview.CameraResults;
 
 import flc.ast.activity.MyWorkActivity;
@@ -96,7 +96,7 @@ public class ShootPreviewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         // Home opens once the file is written
         TestSupport.waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
-        File works = new File(r.b() + "/myWork");
+        File works = new File(PathUtils.getInternalAppFilesPath() + "/myWork");
         assertEquals(1, works.listFiles().length);
         Bitmap saved = BitmapFactory.decodeFile(works.listFiles()[0].getPath());
         assertTrue(TestSupport.near(Color.WHITE, saved.getPixel(0, 0)));

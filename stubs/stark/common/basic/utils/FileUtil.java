@@ -1,15 +1,15 @@
 // Stand-in for the maker's SDK: builds new file paths under the app's files folder.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
 public class FileUtil {
 
-    /** A new, not yet existing path r.b() + dir + "/" + timestamp + ext; the folder is created. */
+    /** A new, not yet existing path PathUtils.getInternalAppFilesPath() + dir + "/" + timestamp + ext; the folder is created. */
     public static synchronized String generateFilePath(String dir, String ext) {
-        File folder = new File(r.b() + dir);
+        File folder = new File(PathUtils.getInternalAppFilesPath() + dir);
         if (!folder.exists()) {
             folder.mkdirs();
         }

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -68,9 +68,9 @@ public class FairActivity extends BaseAc<ActivityFairBinding> {
         }
         mDataBinding.imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);
-        // myBitmap stays null when a0_2.g(imgPath) is true. decodeFile also returns null for a
+        // myBitmap stays null when StringUtils.isSpace(imgPath) is true. decodeFile also returns null for a
         // file it cannot decode.
-        myBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        myBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.imageView.setImageBitmap(myBitmap);
         mDataBinding.seekBarSmooth.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         mDataBinding.seekBarWhite.setOnSeekBarChangeListener(new SeekBarListener(this, 1));

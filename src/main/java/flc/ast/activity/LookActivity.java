@@ -26,9 +26,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -77,7 +77,7 @@ public class LookActivity extends BaseAc<ActivityLookBinding> {
         // The page index passed is selPosition + 1, one ahead of the listLook index. false jumps
         // to the page without animation.
         mDataBinding.banner.setCurrentItem(selPosition + 1, false);
-        mDataBinding.titleView.setText(k.j(listLook.get(selPosition).getPath()));
+        mDataBinding.titleView.setText(FileUtils.getFileName(listLook.get(selPosition).getPath()));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class LookActivity extends BaseAc<ActivityLookBinding> {
                 myDeleteDialog.dismiss();
                 break;
             case R.id.deleteView:
-                if (i_2.H(listLook.get(selPosition).getPath())) {
+                if (ImageUtils.isImage(listLook.get(selPosition).getPath())) {
                     dialogText.setText(R.string.delete_photo);
                 } else {
                     dialogText.setText(R.string.delete_video);

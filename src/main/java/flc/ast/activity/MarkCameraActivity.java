@@ -28,9 +28,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -141,21 +141,21 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
     private Bitmap getWatermarkBitmap() {
         switch (selMark) {
             case 0:
-                return i_2.U(mDataBinding.markLayout1);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout1);
             case 1:
-                return i_2.U(mDataBinding.markLayout2);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout2);
             case 2:
-                return i_2.U(mDataBinding.markLayout3);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout3);
             case 3:
-                return i_2.U(mDataBinding.markLayout4);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout4);
             case 4:
-                return i_2.U(mDataBinding.markLayout5);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout5);
             case 5:
-                return i_2.U(mDataBinding.markLayout6);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout6);
             case 6:
-                return i_2.U(mDataBinding.markLayout7);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout7);
             case 7:
-                return i_2.U(mDataBinding.markLayout8);
+                return ImageUtils.view2Bitmap(mDataBinding.markLayout8);
         }
         // Null when selMark is outside 0 to 7, so callers must handle a missing watermark.
         return null;

@@ -17,9 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -126,7 +125,7 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
     }
 
     private void getData() {
-        List<File> files = k.m(k.h(r.b() + "/myWork"), new j_2(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWork"), File::isFile, false);
         // An empty result also empties the adapter, so Clear has nothing left to confirm.
         workAdapter.setList(files);
         if (files.size() > 0) {

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.stark.imgedit.model.ColorTuneRange;
 
@@ -59,9 +59,9 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
     @Override
     public void initData() {
         if (TextUtils.isEmpty(ToneActivity.imgPath)) return;
-        // When a0_2.g(imgPath) is true, myBitmap stays null, but Glide below still loads the same
+        // When StringUtils.isSpace(imgPath) is true, myBitmap stays null, but Glide below still loads the same
         // path for display.
-        myBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(ToneActivity.imgPath);
+        myBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(ToneActivity.imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.imgView);
 
         mDataBinding.imgView.setDisplayType(DisplayType.FIT_TO_SCREEN);//图片缩放适应屏幕
