@@ -21,6 +21,8 @@ import app.tasks.AdCallbackTask;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FileP2pUtil;
 
+import flc.ast.R;
+
 /** Forwards camera events to the activity chosen by {@code mode}. */
 public final class CameraListenerAdapter extends com.otaliastudios.cameraview.CameraListener {
     /**
@@ -165,7 +167,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
             {
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) activity;
                 ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.GONE);
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231716);
+                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_record_off);
                 // The timer is stopped after the label is hidden and the icon is swapped.
                 flc.ast.activity.CameraActivity.stopRecordTimer(cameraActivity);
             }
@@ -178,7 +180,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 break;
         default:
             CameraActivity cameraKitActivity = (com.stark.camera.kit.filter.CameraActivity) activity;
-            ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).shootLayout.ivShoot.setImageResource(2131231197);
+            ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).shootLayout.ivShoot.setImageResource(R.drawable.ck_shoot_photo);
             ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).topBar.toolsLayout.setVisibility(View.VISIBLE);
             ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).recordTimeView.setVisibility(View.GONE);
             cameraKitActivity.stopRecordTime();
@@ -192,7 +194,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) activity;
                 ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.VISIBLE);
                 ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText("00:00");
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(2131231713);
+                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_record_on);
                 flc.ast.activity.CameraActivity.startRecordTimer(cameraActivity);
                 return;
             }
@@ -204,7 +206,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 break;
             default:
                 CameraActivity cameraKitActivity = (com.stark.camera.kit.filter.CameraActivity) activity;
-                ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).shootLayout.ivShoot.setImageResource(2131231198);
+                ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).shootLayout.ivShoot.setImageResource(R.drawable.ck_shoot_record);
                 ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).topBar.toolsLayout.setVisibility(View.INVISIBLE);
                 ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
                 ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).optionPanel.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package app.callbacks;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.V_2;
 
+import flc.ast.R;
 import flc.ast.activity.LookActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -30,10 +31,10 @@ public final class DeleteLookCallback implements RxUtil.Callback {
         // On success the activity finishes. On failure a message is shown and the activity stays
         // open.
         if (bool.booleanValue()) {
-            V_2.a(2131820723);
+            V_2.a(R.string.delete_success);
             task.activity.finish();
             return;
         }
-        V_2.a(2131820721);
+        V_2.a(R.string.delete_fail);
     }
 }

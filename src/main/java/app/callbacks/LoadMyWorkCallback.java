@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.V_2;
 
+import flc.ast.R;
 import flc.ast.activity.MyWorkActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -33,7 +34,7 @@ public final class LoadMyWorkCallback implements RxUtil.Callback {
         if (bool.booleanValue()) {
             MyWorkActivity.reloadData(myWorkActivity);
         } else {
-            V_2.a(2131820654);
+            V_2.a(R.string.clear_fail);
         }
     }
 }

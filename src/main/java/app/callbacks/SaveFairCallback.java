@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.activity.FairActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -40,7 +41,7 @@ public final class SaveFairCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         String str = (String) obj;
         task.activity.dismissDialog();
-        V_2.a(2131821218);
+        V_2.a(R.string.save_success);
         task.activity.startActivity(HomeActivity.class);
     }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.V_2;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.activity.ToneActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -42,7 +43,7 @@ public final class ToneSaveCallback implements RxUtil.Callback<String> {
     public final void accept(String str) {
         // Closes the dialog before leaving for HomeActivity.
         this.task.activity.dismissDialog();
-        V_2.a(2131821218);
+        V_2.a(R.string.save_success);
         this.task.activity.startActivity(HomeActivity.class);
     }
 }

@@ -174,7 +174,7 @@ public class MarkCameraTest {
         MarkCameraActivity activity = openMark(0);
         TestSupport.waitUntil(() -> activity.mDataBinding.cameraView.getCameraOptions() == null);
         click(activity.mDataBinding.ivShoot);
-        assertEquals(activity.getString(2131821425), latestToast());
+        assertEquals(activity.getString(R.string.locating_wait), latestToast());
         assertTrue(activity.mDataBinding.ivShoot.isEnabled());
         assertEquals("", TestSupport.field(activity, "city"));
     }
@@ -190,7 +190,7 @@ public class MarkCameraTest {
         assertEquals("", TestSupport.field(activity, "weather"));
         assertNotNull(TestSupport.field(activity, "client"));
         click(activity.mDataBinding.ivShoot);
-        assertEquals(activity.getString(2131821425), latestToast());
+        assertEquals(activity.getString(R.string.locating_wait), latestToast());
         assertTrue(activity.mDataBinding.ivShoot.isEnabled());
     }
 
@@ -199,7 +199,7 @@ public class MarkCameraTest {
         MarkCameraActivity activity = openMark(2);
         TestSupport.waitUntil(() -> "Hangzhou".equals(activity.mDataBinding.tvMark3City.getText().toString()));
         View timer = activity.mDataBinding.ivSettingTiming;
-        int[] icons = {2131231343, 2131231344, 2131231342, 2131231343};
+        int[] icons = {R.drawable.ic_timer_3, R.drawable.ic_timer_7, R.drawable.ic_timer_0, R.drawable.ic_timer_3};
         for (int icon : icons) {
             click(timer);
             Bitmap shown = ((BitmapDrawable) activity.mDataBinding.ivSettingTiming.getDrawable()).getBitmap();

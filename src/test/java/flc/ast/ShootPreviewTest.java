@@ -90,7 +90,7 @@ public class ShootPreviewTest {
         PreviewImgActivity preview = shootFrom(2, 2, 2);
         assertTrue(PreviewImgActivity.isFace);
         assertEquals(8, PreviewImgActivity.selPosition);
-        assertTrue(shows(preview, 2131231335));
+        assertTrue(shows(preview, R.drawable.face_9));
 
         preview.mDataBinding.ivSave.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -111,7 +111,7 @@ public class ShootPreviewTest {
     public void aFrameShotTakesItsFrameAndAnotherTapSwapsIt() {
         PreviewImgActivity preview = shootFrom(3, 1, 9);
         assertFalse(PreviewImgActivity.isFace);
-        assertTrue(shows(preview, 2131230893));
+        assertTrue(shows(preview, R.drawable.frame_2));
         ImageView photo = preview.mDataBinding.photoView.getTfImgView();
         ImageView overlay = preview.mDataBinding.photoView.getModelImgView();
         RectF shown = new RectF(photo.getDrawable().getBounds());
@@ -121,7 +121,7 @@ public class ShootPreviewTest {
         tap(preview, 3);
         RecyclerView strip = preview.mDataBinding.rvPreviewImg;
         assertTrue(strip.findViewHolderForAdapterPosition(3).itemView.getWidth() < strip.getWidth() / 3);
-        assertTrue(shows(preview, 2131230896));
+        assertTrue(shows(preview, R.drawable.frame_5));
         assertTrue(selected(preview, 3));
         assertFalse(selected(preview, 9));
     }
@@ -131,6 +131,6 @@ public class ShootPreviewTest {
         PreviewImgActivity preview = shootFrom(2, 1, 4);
         tap(preview, 4);
         assertTrue(selected(preview, 4));
-        assertTrue(shows(preview, 2131231725));
+        assertTrue(shows(preview, R.drawable.face_5));
     }
 }

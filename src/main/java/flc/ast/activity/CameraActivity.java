@@ -63,7 +63,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-            .reqPermissionDesc(getString(2131820758))
+            .reqPermissionDesc(getString(R.string.permission_camera_des))
             .callback(new CameraGrantCallback(this))
             .request();
     }
@@ -73,13 +73,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         switch (view.getId()) {
             case R.id.ivDelay:
                 if (shootTime == 0) {
-                    mDataBinding.ivDelay.setImageResource(2131231343);
+                    mDataBinding.ivDelay.setImageResource(R.drawable.ic_timer_3);
                     shootTime = 3000;
                 } else if (shootTime == 3000) {
-                    mDataBinding.ivDelay.setImageResource(2131231344);
+                    mDataBinding.ivDelay.setImageResource(R.drawable.ic_timer_7);
                     shootTime = 7000;
                 } else if (shootTime == 7000) {
-                    mDataBinding.ivDelay.setImageResource(2131231342);
+                    mDataBinding.ivDelay.setImageResource(R.drawable.ic_timer_0);
                     shootTime = 0;
                 }
                 break;

@@ -165,7 +165,7 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
         // Camera and fine location are asked for together; location feeds the address and weather
         // text.
         StkPermissionHelper.permission("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION")
-            .reqPermissionDesc(getString(2131820760))
+            .reqPermissionDesc(getString(R.string.permission_camera_location_des))
             .callback(new MarkCameraPermissionCallback(this)).request();
     }
 
@@ -186,8 +186,8 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
     }
 
     private void markDialog() {
-        myMarkDialog = new Dialog(mContext, 2131886378);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558517, null);
+        myMarkDialog = new Dialog(mContext, R.style.BottomDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_mark, null);
         myMarkDialog.setContentView(inflate);
         Window window = myMarkDialog.getWindow();
         // Bottom sheet style: pinned to the bottom and stretched to the full screen width below.
@@ -263,7 +263,7 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
                 clearView();
                 mDataBinding.markLayout4.setVisibility(View.VISIBLE);
                 mDataBinding.tvMark4Week.setText(getWeekData(TimeUtils.getNowString(new SimpleDateFormat("EEEE"))));
-                mDataBinding.tvMark4Weather.setText(getString(2131821428) + "  " + weather);
+                mDataBinding.tvMark4Weather.setText(getString(R.string.weather_label) + "  " + weather);
                 mDataBinding.tvMark4Address.setText(city + "\n" + district + street);
                 mDataBinding.tvMark4Time.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 break;
@@ -296,7 +296,7 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
                 mDataBinding.markLayout8.setVisibility(View.VISIBLE);
                 mDataBinding.tvMark8Time.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 mDataBinding.tvMark8Date.setText(getWeekData(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd EEEE"))));
-                mDataBinding.tvMark8Weather.setText(getString(2131821428) + " " + weather);
+                mDataBinding.tvMark8Weather.setText(getString(R.string.weather_label) + " " + weather);
                 mDataBinding.tvMark8Address.setText(city + district + street);
                 break;
         }
@@ -360,21 +360,21 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558466;
+        return R.layout.activity_mark_camera;
     }
 
     @Override
     public void initData() {
         // Order must match markLayout1..markLayout8, because list positions become selMark.
         List<MyMarkBean> markBeanList = new ArrayList<>();
-        markBeanList.add(new MyMarkBean(2131231663));
-        markBeanList.add(new MyMarkBean(2131231664));
-        markBeanList.add(new MyMarkBean(2131231665));
-        markBeanList.add(new MyMarkBean(2131231666));
-        markBeanList.add(new MyMarkBean(2131231667));
-        markBeanList.add(new MyMarkBean(2131231668));
-        markBeanList.add(new MyMarkBean(2131231669));
-        markBeanList.add(new MyMarkBean(2131231670));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_1));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_2));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_3));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_4));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_5));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_6));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_7));
+        markBeanList.add(new MyMarkBean(R.drawable.mark_8));
 
         oldMarkPos = selMark;
         // markAdapter is created in markDialog(), so it must exist before this runs.
@@ -429,13 +429,13 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
             case R.id.ivSettingTiming://0-3-7
                 if (shootTime == 0) {
                     shootTime = 3000;
-                    mDataBinding.ivSettingTiming.setImageResource(2131231343);
+                    mDataBinding.ivSettingTiming.setImageResource(R.drawable.ic_timer_3);
                 } else if (shootTime == 3000) {
                     shootTime = 7000;
-                    mDataBinding.ivSettingTiming.setImageResource(2131231344);
+                    mDataBinding.ivSettingTiming.setImageResource(R.drawable.ic_timer_7);
                 } else if (shootTime == 7000) {
                     shootTime = 0;
-                    mDataBinding.ivSettingTiming.setImageResource(2131231342);
+                    mDataBinding.ivSettingTiming.setImageResource(R.drawable.ic_timer_0);
                 }
                 break;
             case R.id.ivSwitchCamera:
@@ -457,14 +457,14 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
                 break;
             case R.id.ivFlash:
                 isFlash = !isFlash;
-                mDataBinding.ivFlash.setImageResource(isFlash ? 2131231743 : 2131231744);
+                mDataBinding.ivFlash.setImageResource(isFlash ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
                 // TORCH keeps the light on continuously instead of firing only at capture.
                 mDataBinding.cameraView.setFlash(isFlash ? Flash.TORCH : Flash.OFF);
                 break;
             case R.id.ivShoot:
                 // Shooting is blocked until both a location and a weather result have arrived.
                 if (TextUtils.isEmpty(city) || TextUtils.isEmpty(weather)) {
-                    V_2.a(2131821425);
+                    V_2.a(R.string.locating_wait);
                     return;
                 }
                 startShoot();

@@ -44,7 +44,7 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558470;
+        return R.layout.activity_my_work;
     }
 
     @Override
@@ -63,8 +63,8 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
     }
 
     private void deleteDialog() {
-        myDeleteDialog = new Dialog(this.mContext, 2131886378);
-        View inflate = LayoutInflater.from(this.mContext).inflate(2131558515, null);
+        myDeleteDialog = new Dialog(this.mContext, R.style.BottomDialogStyle);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_my_work_clear, null);
         myDeleteDialog.setContentView(inflate);
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -78,7 +78,7 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
         ImageView clear = inflate.findViewById(R.id.i_my_t_clear);
         ImageView confirm = inflate.findViewById(R.id.i_my_t_confirm);
         TextView tip = inflate.findViewById(R.id.tv_tip);
-        tip.setText(2131820726);
+        tip.setText(R.string.clear_work_tip);
 
         clear.setOnClickListener(this);
         confirm.setOnClickListener(this);
@@ -111,7 +111,7 @@ public class MyWorkActivity extends BaseAc<ActivityMyWorkBinding> {
     }
 
     private void clearMyWork() {
-        showDialog(getString(2131820656));
+        showDialog(getString(R.string.clearing));
         // The work continues in LoadMyWorkTask after 500 ms, with the progress dialog showing
         // meanwhile.
         new Handler().postDelayed(new LoadMyWorkTask(this), 500);

@@ -41,7 +41,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558472;
+        return R.layout.activity_preview_img;
     }
 
     @Override
@@ -63,37 +63,37 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
             List<MyImgResBean> faceList = new ArrayList<>();
             // The overlay shown in the model view is each bean's type, used by initData and the
             // item click handler.
-            faceList.add(new MyImgResBean(2131231732, 2131231721));
-            faceList.add(new MyImgResBean(2131231733, 2131231722));
-            faceList.add(new MyImgResBean(2131231734, 2131231723));
-            faceList.add(new MyImgResBean(2131231735, 2131231724));
-            faceList.add(new MyImgResBean(2131231736, 2131231725));
-            faceList.add(new MyImgResBean(2131231737, 2131231726));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_1, R.drawable.face_1));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_2, R.drawable.face_2));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_3, R.drawable.face_3));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_4, R.drawable.face_4));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_5, R.drawable.face_5));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_6, R.drawable.face_6));
 
-            faceList.add(new MyImgResBean(2131231345, 2131231333));
-            faceList.add(new MyImgResBean(2131231346, 2131231334));
-            faceList.add(new MyImgResBean(2131231347, 2131231335));
-            faceList.add(new MyImgResBean(2131231348, 2131231336));
-            faceList.add(new MyImgResBean(2131231349, 2131231337));
-            faceList.add(new MyImgResBean(2131231350, 2131231338));
-            faceList.add(new MyImgResBean(2131231351, 2131231339));
-            faceList.add(new MyImgResBean(2131231352, 2131231340));
-            faceList.add(new MyImgResBean(2131231353, 2131231341));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_7, R.drawable.face_7));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_8, R.drawable.face_8));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_9, R.drawable.face_9));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_10, R.drawable.face_10));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_11, R.drawable.face_11));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_12, R.drawable.face_12));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_13, R.drawable.face_13));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_14, R.drawable.face_14));
+            faceList.add(new MyImgResBean(R.drawable.face_icon_15, R.drawable.face_15));
 
             imgAdapter.setList(faceList);
         } else {
             List<MyImgResBean> imgList = new ArrayList<>();
-            imgList.add(new MyImgResBean(2131230905, 2131230892));
-            imgList.add(new MyImgResBean(2131230907, 2131230894));
-            imgList.add(new MyImgResBean(2131230908, 2131230895));
-            imgList.add(new MyImgResBean(2131230909, 2131230896));
-            imgList.add(new MyImgResBean(2131230910, 2131230897));
-            imgList.add(new MyImgResBean(2131230911, 2131230898));
-            imgList.add(new MyImgResBean(2131230912, 2131230899));
-            imgList.add(new MyImgResBean(2131230913, 2131230900));
-            imgList.add(new MyImgResBean(2131230914, 2131230901));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_1, R.drawable.frame_1));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_3, R.drawable.frame_3));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_4, R.drawable.frame_4));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_5, R.drawable.frame_5));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_6, R.drawable.frame_6));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_7, R.drawable.frame_7));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_8, R.drawable.frame_8));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_9, R.drawable.frame_9));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_10, R.drawable.frame_10));
 
-            imgList.add(new MyImgResBean(2131230906, 2131230893));
+            imgList.add(new MyImgResBean(R.drawable.frame_icon_2, R.drawable.frame_2));
             imgAdapter.setList(imgList);
         }
         mDataBinding.photoView.getTfImgView().setImageBitmap(myBitmap);
@@ -117,7 +117,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131821217));
+        showDialog(getString(R.string.saving));
         // Saving runs in SavePreviewTask after 1000 ms while the progress dialog is showing.
         new Handler().postDelayed(new SavePreviewTask(this), 1000);
     }

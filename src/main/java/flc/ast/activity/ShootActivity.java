@@ -42,7 +42,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558475;
+        return R.layout.activity_shoot;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.CAMERA")
-            .reqPermissionDesc(getString(2131820758))
+            .reqPermissionDesc(getString(R.string.permission_camera_des))
             .callback(new ShootGrantCallback(this))
             .request();
     }
@@ -81,19 +81,19 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                 // Only these three values are ever assigned, so one of the branches always
                 // matches.
                 if (shootTime == 0) {
-                    mDataBinding.ivDelay.setImageResource(2131231343);
+                    mDataBinding.ivDelay.setImageResource(R.drawable.ic_timer_3);
                     shootTime = 3000;
                 } else if (shootTime == 3000) {
-                    mDataBinding.ivDelay.setImageResource(2131231344);
+                    mDataBinding.ivDelay.setImageResource(R.drawable.ic_timer_7);
                     shootTime = 7000;
                 } else if (shootTime == 7000) {
-                    mDataBinding.ivDelay.setImageResource(2131231342);
+                    mDataBinding.ivDelay.setImageResource(R.drawable.ic_timer_0);
                     shootTime = 0;
                 }
                 break;
             case R.id.i_shoot_flash:
                 isFlash = !isFlash;
-                mDataBinding.ivFlash.setImageResource(isFlash ? 2131231743 : 2131231744);
+                mDataBinding.ivFlash.setImageResource(isFlash ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
                 // TORCH keeps the light on continuously instead of firing it only at capture.
                 mDataBinding.cameraView.setFlash(isFlash ? Flash.TORCH : Flash.OFF);
                 break;

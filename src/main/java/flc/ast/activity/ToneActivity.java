@@ -43,7 +43,7 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558476;
+        return R.layout.activity_tone;
     }
 
     @Override
@@ -100,19 +100,19 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
         switch (view.getId()) {
             case R.id.i_tone_saturation:
                 clearView();
-                mDataBinding.ivSaturation.setImageResource(2131231008);
+                mDataBinding.ivSaturation.setImageResource(R.drawable.ic_saturation_on);
                 mDataBinding.tvSaturation.setTextColor(Color.parseColor("#FFBBBB"));
                 mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
                 break;
             case R.id.i_tone_brightness:
                 clearView();
-                mDataBinding.ivBrightness.setImageResource(2131231646);
+                mDataBinding.ivBrightness.setImageResource(R.drawable.ic_brightness_on);
                 mDataBinding.tvBrightness.setTextColor(Color.parseColor("#FFBBBB"));
                 mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
                 break;
             case R.id.i_tone_contrast:
                 clearView();
-                mDataBinding.ivContrast.setImageResource(2131231046);
+                mDataBinding.ivContrast.setImageResource(R.drawable.ic_contrast_on);
                 mDataBinding.tvContrast.setTextColor(Color.parseColor("#FFBBBB"));
                 mDataBinding.sbContrast.setVisibility(View.VISIBLE);
                 break;
@@ -126,9 +126,9 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
      * All three tabs are reset before one is highlighted, so only one slider is visible at a time.
      */
     private void clearView() {
-        mDataBinding.ivSaturation.setImageResource(2131231009);
-        mDataBinding.ivBrightness.setImageResource(2131231647);
-        mDataBinding.ivContrast.setImageResource(2131231047);
+        mDataBinding.ivSaturation.setImageResource(R.drawable.ic_saturation_off);
+        mDataBinding.ivBrightness.setImageResource(R.drawable.ic_brightness_off);
+        mDataBinding.ivContrast.setImageResource(R.drawable.ic_contrast_off);
 
         mDataBinding.tvSaturation.setTextColor(Color.WHITE);
         mDataBinding.tvBrightness.setTextColor(Color.WHITE);
@@ -190,7 +190,7 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131821217));
+        showDialog(getString(R.string.saving));
         // ToneSaveTask runs after 1000 ms. editBitmap is still null if no slider has moved since
         // initSb.
         new Handler().postDelayed(new ToneSaveTask(this), 1000);

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables. Its only state is the dirty flag, which invalidateAll
  * sets and executeBindings clears.
@@ -21,10 +23,10 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
   static {
     // View ids of the layout mapped to their binding indices
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361992, 1);
-    sViewsWithIds.put(2131362267, 2);
-    sViewsWithIds.put(2131363300, 3);
-    sViewsWithIds.put(2131363527, 4);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.rvAlbum, 2);
+    sViewsWithIds.put(R.id.tvAlbumTitle, 3);
+    sViewsWithIds.put(R.id.tvAlbumEmpty, 4);
   }
 
   public ActivityAlbumBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView imageView,

@@ -11,6 +11,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for six views with no variables. mDirtyFlags is the only state, and it is touched only
  * under this object's lock.
@@ -25,12 +27,12 @@ public class ActivityFairBindingImpl extends ActivityFairBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids and values are binding indices. Each table belongs to one layout, so an id
     // shared with another table may sit at a different index.
-    sViewsWithIds.put(2131361992, 1);
-    sViewsWithIds.put(2131362290, 2);
-    sViewsWithIds.put(2131362291, 3);
-    sViewsWithIds.put(2131362253, 4);
-    sViewsWithIds.put(2131363324, 5);
-    sViewsWithIds.put(2131363325, 6);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.imgFair, 2);
+    sViewsWithIds.put(R.id.ivFairBack, 3);
+    sViewsWithIds.put(R.id.saveView, 4);
+    sViewsWithIds.put(R.id.seekBarSmooth, 5);
+    sViewsWithIds.put(R.id.seekBarWhite, 6);
   }
 
   public ActivityFairBindingImpl(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container,

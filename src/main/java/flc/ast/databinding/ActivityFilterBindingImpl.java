@@ -11,6 +11,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Five views and no variables. executeBindings has nothing to apply beyond clearing the dirty
  * flag.
@@ -23,12 +25,12 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
   static {
     // View ids of the layout mapped to their binding indices
     sViewsWithIds = new SparseIntArray();
-    // Id 2131362253 maps to index 4 here, as it does in the fair and tone tables.
-    sViewsWithIds.put(2131361992, 1);
-    sViewsWithIds.put(2131362292, 2);
-    sViewsWithIds.put(2131362294, 3);
-    sViewsWithIds.put(2131362253, 4);
-    sViewsWithIds.put(2131363305, 5);
+    // Id R.id.saveView maps to index 4 here, as it does in the fair and tone tables.
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.imgFilter, 2);
+    sViewsWithIds.put(R.id.ivFilterBack, 3);
+    sViewsWithIds.put(R.id.saveView, 4);
+    sViewsWithIds.put(R.id.rvFilter, 5);
   }
 
   public ActivityFilterBindingImpl(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container,

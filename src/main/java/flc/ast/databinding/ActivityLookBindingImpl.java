@@ -11,6 +11,8 @@ import com.youth.banner.Banner;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Four views and no variables. The dirty flag is the only state.
  */
@@ -22,10 +24,10 @@ public class ActivityLookBindingImpl extends ActivityLookBinding {
   static {
     // View ids of the layout mapped to their binding indices
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362299, 1);
-    sViewsWithIds.put(2131363555, 2);
-    sViewsWithIds.put(2131363163, 3);
-    sViewsWithIds.put(2131363271, 4);
+    sViewsWithIds.put(R.id.ivLookBack, 1);
+    sViewsWithIds.put(R.id.banner, 2);
+    sViewsWithIds.put(R.id.deleteView, 3);
+    sViewsWithIds.put(R.id.tvLookTitle, 4);
   }
 
   public ActivityLookBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView imageView,

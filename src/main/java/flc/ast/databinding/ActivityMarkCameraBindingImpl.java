@@ -13,6 +13,8 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for 48 views: the camera, the album thumbnail, seven image views, nine layouts, one seek
  * bar and twenty-nine text views.
@@ -27,54 +29,54 @@ public class ActivityMarkCameraBindingImpl extends ActivityMarkCameraBinding {
     sViewsWithIds = new SparseIntArray();
     // 48 entries with indices 1 through 48, one for each view passed to the constructor. Insertion
     // order does not matter, because SparseIntArray keeps its keys sorted and lookups go by id.
-    sViewsWithIds.put(2131362302, 1);
-    sViewsWithIds.put(2131363263, 2);
-    sViewsWithIds.put(2131361945, 3);
-    sViewsWithIds.put(2131363585, 4);
-    sViewsWithIds.put(2131363323, 5);
-    sViewsWithIds.put(2131363273, 6);
-    sViewsWithIds.put(2131363559, 7);
-    sViewsWithIds.put(2131363558, 8);
-    sViewsWithIds.put(2131363557, 9);
-    sViewsWithIds.put(2131363274, 10);
-    sViewsWithIds.put(2131363563, 11);
-    sViewsWithIds.put(2131363562, 12);
-    sViewsWithIds.put(2131363560, 13);
-    sViewsWithIds.put(2131363561, 14);
-    sViewsWithIds.put(2131363275, 15);
-    sViewsWithIds.put(2131363566, 16);
-    sViewsWithIds.put(2131363564, 17);
-    sViewsWithIds.put(2131363565, 18);
-    sViewsWithIds.put(2131363276, 19);
-    sViewsWithIds.put(2131363570, 20);
-    sViewsWithIds.put(2131363569, 21);
-    sViewsWithIds.put(2131363567, 22);
-    sViewsWithIds.put(2131363568, 23);
-    sViewsWithIds.put(2131363277, 24);
-    sViewsWithIds.put(2131363571, 25);
-    sViewsWithIds.put(2131363573, 26);
-    sViewsWithIds.put(2131363574, 27);
-    sViewsWithIds.put(2131363572, 28);
-    sViewsWithIds.put(2131363278, 29);
-    sViewsWithIds.put(2131363575, 30);
-    sViewsWithIds.put(2131363577, 31);
-    sViewsWithIds.put(2131363576, 32);
-    sViewsWithIds.put(2131363279, 33);
-    sViewsWithIds.put(2131363580, 34);
-    sViewsWithIds.put(2131363578, 35);
-    sViewsWithIds.put(2131363579, 36);
-    sViewsWithIds.put(2131363280, 37);
-    sViewsWithIds.put(2131363583, 38);
-    sViewsWithIds.put(2131363581, 39);
-    sViewsWithIds.put(2131363584, 40);
-    sViewsWithIds.put(2131363582, 41);
-    sViewsWithIds.put(2131362308, 42);
-    sViewsWithIds.put(2131362310, 43);
-    sViewsWithIds.put(2131362301, 44);
-    sViewsWithIds.put(2131362309, 45);
-    sViewsWithIds.put(2131362305, 46);
-    sViewsWithIds.put(2131362304, 47);
-    sViewsWithIds.put(2131362303, 48);
+    sViewsWithIds.put(R.id.cameraView, 1);
+    sViewsWithIds.put(R.id.ivAlbum, 2);
+    sViewsWithIds.put(R.id.ivSwitchCamera, 3);
+    sViewsWithIds.put(R.id.ivMark, 4);
+    sViewsWithIds.put(R.id.ivBack, 5);
+    sViewsWithIds.put(R.id.ivShoot, 6);
+    sViewsWithIds.put(R.id.ivFlash, 7);
+    sViewsWithIds.put(R.id.ivSettingTiming, 8);
+    sViewsWithIds.put(R.id.ivBrightness, 9);
+    sViewsWithIds.put(R.id.markContainer, 10);
+    sViewsWithIds.put(R.id.markLayout1, 11);
+    sViewsWithIds.put(R.id.markLayout2, 12);
+    sViewsWithIds.put(R.id.markLayout3, 13);
+    sViewsWithIds.put(R.id.markLayout4, 14);
+    sViewsWithIds.put(R.id.markLayout5, 15);
+    sViewsWithIds.put(R.id.markLayout6, 16);
+    sViewsWithIds.put(R.id.markLayout7, 17);
+    sViewsWithIds.put(R.id.markLayout8, 18);
+    sViewsWithIds.put(R.id.seekBarMark, 19);
+    sViewsWithIds.put(R.id.tvMarkCountdown, 20);
+    sViewsWithIds.put(R.id.tvMark1Time, 21);
+    sViewsWithIds.put(R.id.tvMark1Address, 22);
+    sViewsWithIds.put(R.id.tvMark1Date, 23);
+    sViewsWithIds.put(R.id.tvMark2Weather, 24);
+    sViewsWithIds.put(R.id.tvMark2Time, 25);
+    sViewsWithIds.put(R.id.tvMark2Date, 26);
+    sViewsWithIds.put(R.id.tvMark2Address, 27);
+    sViewsWithIds.put(R.id.tvMark3Time, 28);
+    sViewsWithIds.put(R.id.tvMark3Date, 29);
+    sViewsWithIds.put(R.id.tvMark3City, 30);
+    sViewsWithIds.put(R.id.tvMark4Week, 31);
+    sViewsWithIds.put(R.id.tvMark4Weather, 32);
+    sViewsWithIds.put(R.id.tvMark4Address, 33);
+    sViewsWithIds.put(R.id.tvMark4Time, 34);
+    sViewsWithIds.put(R.id.tvMark5Date, 35);
+    sViewsWithIds.put(R.id.tvMark5Time, 36);
+    sViewsWithIds.put(R.id.tvMark5Weather, 37);
+    sViewsWithIds.put(R.id.tvMark5Address, 38);
+    sViewsWithIds.put(R.id.tvMark6Date, 39);
+    sViewsWithIds.put(R.id.tvMark6Time, 40);
+    sViewsWithIds.put(R.id.tvMark6Address, 41);
+    sViewsWithIds.put(R.id.tvMark7Time, 42);
+    sViewsWithIds.put(R.id.tvMark7DateWeather, 43);
+    sViewsWithIds.put(R.id.tvMark7Address, 44);
+    sViewsWithIds.put(R.id.tvMark8Time, 45);
+    sViewsWithIds.put(R.id.tvMark8Date, 46);
+    sViewsWithIds.put(R.id.tvMark8Weather, 47);
+    sViewsWithIds.put(R.id.tvMark8Address, 48);
   }
 
   /**

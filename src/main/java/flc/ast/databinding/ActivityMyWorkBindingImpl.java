@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Five views: container, check icon, work list, and the cancel and delete labels. No variables are
  * declared.
@@ -22,11 +24,11 @@ public class ActivityMyWorkBindingImpl extends ActivityMyWorkBinding {
   static {
     // View ids of the layout mapped to their binding indices
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361992, 1);
-    sViewsWithIds.put(2131362315, 2);
-    sViewsWithIds.put(2131363587, 3);
-    sViewsWithIds.put(2131363308, 4);
-    sViewsWithIds.put(2131363588, 5);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.ivMyWorkBack, 2);
+    sViewsWithIds.put(R.id.rvMyWork, 3);
+    sViewsWithIds.put(R.id.tv_clear, 4);
+    sViewsWithIds.put(R.id.tvNoData, 5);
   }
 
   /**

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Four views and no variables. Only the dirty flag changes, set by invalidateAll and cleared by
  * executeBindings.
@@ -21,10 +23,10 @@ public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
   static {
     // View ids of the layout mapped to their binding indices
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362322, 1);
-    sViewsWithIds.put(2131362325, 2);
-    sViewsWithIds.put(2131363164, 3);
-    sViewsWithIds.put(2131363309, 4);
+    sViewsWithIds.put(R.id.i_preview_img_save, 1);
+    sViewsWithIds.put(R.id.ivPreviewBack, 2);
+    sViewsWithIds.put(R.id.photoView, 3);
+    sViewsWithIds.put(R.id.rvPreviewImg, 4);
   }
 
   public ActivityPreviewImgBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView ivCheck,

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.otaliastudios.cameraview.CameraView;
 
+import flc.ast.R;
+
 /**
  * Ten views for the shooting screen. The class declares no variables, so binding only resets the
  * dirty flag.
@@ -22,18 +24,18 @@ public class ActivityShootBindingImpl extends ActivityShootBinding {
   static {
     // View ids of the layout mapped to their binding indices
     sViewsWithIds = new SparseIntArray();
-    // 2131361945 and 2131363323 also appear in the mark camera table, at indices 3 and 5. Each
+    // R.id.ivSwitchCamera and R.id.ivBack also appear in the mark camera table, at indices 3 and 5. Each
     // table is independent.
-    sViewsWithIds.put(2131361945, 1);
-    sViewsWithIds.put(2131363601, 2);
-    sViewsWithIds.put(2131363323, 3);
-    sViewsWithIds.put(2131362333, 4);
-    sViewsWithIds.put(2131362338, 5);
-    sViewsWithIds.put(2131362332, 6);
-    sViewsWithIds.put(2131362337, 7);
-    sViewsWithIds.put(2131362336, 8);
-    sViewsWithIds.put(2131362335, 9);
-    sViewsWithIds.put(2131362334, 10);
+    sViewsWithIds.put(R.id.ivSwitchCamera, 1);
+    sViewsWithIds.put(R.id.iv_album, 2);
+    sViewsWithIds.put(R.id.ivBack, 3);
+    sViewsWithIds.put(R.id.i_shoot_switch, 4);
+    sViewsWithIds.put(R.id.i_shoot_brightness, 5);
+    sViewsWithIds.put(R.id.i_shoot_shoot, 6);
+    sViewsWithIds.put(R.id.i_shoot_delay, 7);
+    sViewsWithIds.put(R.id.i_shoot_flash, 8);
+    sViewsWithIds.put(R.id.sbShootBrightness, 9);
+    sViewsWithIds.put(R.id.tvShootCountdown, 10);
   }
 
   /**

@@ -13,6 +13,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Sixteen views. Bright, contrast and saturation each have an icon, layout, seek bar and label,
  * plus the container, image, back and save views.
@@ -27,22 +29,22 @@ public class ActivityToneBindingImpl extends ActivityToneBinding {
     sViewsWithIds = new SparseIntArray();
     // Sixteen entries with indices 1 to 16, matching the sixteen views passed to the constructor.
     // Put order is irrelevant because SparseIntArray sorts its keys.
-    sViewsWithIds.put(2131361992, 1);
-    sViewsWithIds.put(2131362341, 2);
-    sViewsWithIds.put(2131362345, 3);
-    sViewsWithIds.put(2131362253, 4);
-    sViewsWithIds.put(2131363079, 5);
-    sViewsWithIds.put(2131362344, 6);
-    sViewsWithIds.put(2131363606, 7);
-    sViewsWithIds.put(2131363077, 8);
-    sViewsWithIds.put(2131362342, 9);
-    sViewsWithIds.put(2131363604, 10);
-    sViewsWithIds.put(2131363078, 11);
-    sViewsWithIds.put(2131362343, 12);
-    sViewsWithIds.put(2131363605, 13);
-    sViewsWithIds.put(2131363328, 14);
-    sViewsWithIds.put(2131363326, 15);
-    sViewsWithIds.put(2131363327, 16);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.imgTone, 2);
+    sViewsWithIds.put(R.id.ivToneBack, 3);
+    sViewsWithIds.put(R.id.saveView, 4);
+    sViewsWithIds.put(R.id.ivContrast, 5);
+    sViewsWithIds.put(R.id.ivSaturation, 6);
+    sViewsWithIds.put(R.id.iv_save, 7);
+    sViewsWithIds.put(R.id.i_tone_brightness, 8);
+    sViewsWithIds.put(R.id.i_tone_contrast, 9);
+    sViewsWithIds.put(R.id.i_tone_saturation, 10);
+    sViewsWithIds.put(R.id.sbBrightness, 11);
+    sViewsWithIds.put(R.id.sbContrast, 12);
+    sViewsWithIds.put(R.id.sbSaturation, 13);
+    sViewsWithIds.put(R.id.tvBrightness, 14);
+    sViewsWithIds.put(R.id.tvContrast, 15);
+    sViewsWithIds.put(R.id.tvSaturation, 16);
   }
 
   /**

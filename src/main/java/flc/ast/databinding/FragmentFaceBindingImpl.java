@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentFaceBindingImpl extends FragmentFaceBinding  {
 
 // view ids mapped to their binding indices
@@ -18,9 +20,9 @@ public static final SparseIntArray viewsWithIds = new SparseIntArray();
  */
 public long mDirtyFlags;
 static {
-        viewsWithIds.put(2131361992, 1);
-        viewsWithIds.put(2131363303, 2);
-        viewsWithIds.put(2131363304, 3);
+        viewsWithIds.put(R.id.container, 1);
+        viewsWithIds.put(R.id.rvFace1, 2);
+        viewsWithIds.put(R.id.rvFace2, 3);
         }
 
 public FragmentFaceBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

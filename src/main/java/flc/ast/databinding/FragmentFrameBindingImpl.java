@@ -9,6 +9,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class FragmentFrameBindingImpl extends FragmentFrameBinding  {
 
 // view ids mapped to their binding indices
@@ -19,13 +21,13 @@ public static final SparseIntArray viewsWithIds = new SparseIntArray();
  */
 public long mDirtyFlags;
 static {
-        viewsWithIds.put(2131361992, 1);
+        viewsWithIds.put(R.id.container, 1);
         // FrameFragment switches on the ids at indices 2, 3 and 4 to pick kinds 0, 1 and 2, so
         // these entries and that switch must change together.
-        viewsWithIds.put(2131363269, 2);
-        viewsWithIds.put(2131363268, 3);
-        viewsWithIds.put(2131363270, 4);
-        viewsWithIds.put(2131363306, 5);
+        viewsWithIds.put(R.id.rlFair, 2);
+        viewsWithIds.put(R.id.rlFilter, 3);
+        viewsWithIds.put(R.id.rlTone, 4);
+        viewsWithIds.put(R.id.rvFrame, 5);
         }
 
 public FragmentFrameBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

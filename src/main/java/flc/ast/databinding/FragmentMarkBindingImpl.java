@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentMarkBindingImpl extends FragmentMarkBinding  {
 
 // view ids mapped to their binding indices
@@ -19,11 +21,11 @@ public static final SparseIntArray viewsWithIds = new SparseIntArray();
  */
 public long mDirtyFlags;
 static {
-        viewsWithIds.put(2131361992, 1);
+        viewsWithIds.put(R.id.container, 1);
         // MarkFragment compares against this same id to open CameraActivity, so the two must stay
         // in step.
-        viewsWithIds.put(2131362271, 2);
-        viewsWithIds.put(2131363307, 3);
+        viewsWithIds.put(R.id.ivCamera, 2);
+        viewsWithIds.put(R.id.rvMark, 3);
         }
 
 public FragmentMarkBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

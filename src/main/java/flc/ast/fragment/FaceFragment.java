@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.ShootActivity;
 import flc.ast.adapter.FaceAdapter;
 import flc.ast.bean.MyImgResBean;
@@ -28,7 +29,7 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558529;
+        return R.layout.fragment_face;
     }
 
     @Override
@@ -49,25 +50,25 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
     @Override
     public void initData() {
         List<MyImgResBean> myFaceBeans = new ArrayList<>();
-        myFaceBeans.add(new MyImgResBean(2131231732, 2131231721));
-        myFaceBeans.add(new MyImgResBean(2131231733, 2131231722));
-        myFaceBeans.add(new MyImgResBean(2131231734, 2131231723));
-        myFaceBeans.add(new MyImgResBean(2131231735, 2131231724));
-        myFaceBeans.add(new MyImgResBean(2131231736, 2131231725));
-        myFaceBeans.add(new MyImgResBean(2131231737, 2131231726));
+        myFaceBeans.add(new MyImgResBean(R.drawable.face_icon_1, R.drawable.face_1));
+        myFaceBeans.add(new MyImgResBean(R.drawable.face_icon_2, R.drawable.face_2));
+        myFaceBeans.add(new MyImgResBean(R.drawable.face_icon_3, R.drawable.face_3));
+        myFaceBeans.add(new MyImgResBean(R.drawable.face_icon_4, R.drawable.face_4));
+        myFaceBeans.add(new MyImgResBean(R.drawable.face_icon_5, R.drawable.face_5));
+        myFaceBeans.add(new MyImgResBean(R.drawable.face_icon_6, R.drawable.face_6));
         face1Adapter.setList(myFaceBeans);
 
         // Nine entries here, numbered after the six in the first list.
         List<MyImgResBean> myFaceBeans2 = new ArrayList<>();
-        myFaceBeans2.add(new MyImgResBean(2131231345, 2131231333));
-        myFaceBeans2.add(new MyImgResBean(2131231346, 2131231334));
-        myFaceBeans2.add(new MyImgResBean(2131231347, 2131231335));
-        myFaceBeans2.add(new MyImgResBean(2131231348, 2131231336));
-        myFaceBeans2.add(new MyImgResBean(2131231349, 2131231337));
-        myFaceBeans2.add(new MyImgResBean(2131231350, 2131231338));
-        myFaceBeans2.add(new MyImgResBean(2131231351, 2131231339));
-        myFaceBeans2.add(new MyImgResBean(2131231352, 2131231340));
-        myFaceBeans2.add(new MyImgResBean(2131231353, 2131231341));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_7, R.drawable.face_7));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_8, R.drawable.face_8));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_9, R.drawable.face_9));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_10, R.drawable.face_10));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_11, R.drawable.face_11));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_12, R.drawable.face_12));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_13, R.drawable.face_13));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_14, R.drawable.face_14));
+        myFaceBeans2.add(new MyImgResBean(R.drawable.face_icon_15, R.drawable.face_15));
         face2Adapter.setList(myFaceBeans2);
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.ShootActivity;
 import flc.ast.adapter.FrameAdapter;
@@ -24,7 +25,7 @@ public class FrameFragment extends BaseNoModelFragment<FragmentFrameBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558530;
+        return R.layout.fragment_frame;
     }
 
     @Override
@@ -43,18 +44,18 @@ public class FrameFragment extends BaseNoModelFragment<FragmentFrameBinding> {
     @Override
     public void initData() {
         List<MyImgResBean> myFrameBeans = new ArrayList<>();
-        myFrameBeans.add(new MyImgResBean(2131230905, 2131230892));
-        myFrameBeans.add(new MyImgResBean(2131230907, 2131230894));
-        myFrameBeans.add(new MyImgResBean(2131230908, 2131230895));
-        myFrameBeans.add(new MyImgResBean(2131230909, 2131230896));
-        myFrameBeans.add(new MyImgResBean(2131230910, 2131230897));
-        myFrameBeans.add(new MyImgResBean(2131230911, 2131230898));
-        myFrameBeans.add(new MyImgResBean(2131230912, 2131230899));
-        myFrameBeans.add(new MyImgResBean(2131230913, 2131230900));
-        myFrameBeans.add(new MyImgResBean(2131230914, 2131230901));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_1, R.drawable.frame_1));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_3, R.drawable.frame_3));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_4, R.drawable.frame_4));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_5, R.drawable.frame_5));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_6, R.drawable.frame_6));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_7, R.drawable.frame_7));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_8, R.drawable.frame_8));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_9, R.drawable.frame_9));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_10, R.drawable.frame_10));
         // This entry comes last even though its first id is lower than the rest. List order, not
         // id order, decides the position sent to ShootActivity.
-        myFrameBeans.add(new MyImgResBean(2131230906, 2131230893));
+        myFrameBeans.add(new MyImgResBean(R.drawable.frame_icon_2, R.drawable.frame_2));
         frameAdapter.setList(myFrameBeans);
     }
 
@@ -70,13 +71,13 @@ public class FrameFragment extends BaseNoModelFragment<FragmentFrameBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363269:
+            case R.id.rlFair:
                 gotoSelPicture(0);
                 break;
-            case 2131363268:
+            case R.id.rlFilter:
                 gotoSelPicture(1);
                 break;
-            case 2131363270:
+            case R.id.rlTone:
                 gotoSelPicture(2);
                 break;
         }

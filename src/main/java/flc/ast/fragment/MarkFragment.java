@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.MarkCameraActivity;
 import flc.ast.adapter.MarkAdapter;
@@ -24,7 +25,7 @@ public class MarkFragment extends BaseNoModelFragment<FragmentMarkBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558531;
+        return R.layout.fragment_mark;
     }
 
     @Override
@@ -41,14 +42,14 @@ public class MarkFragment extends BaseNoModelFragment<FragmentMarkBinding> {
     @Override
     public void initData() {
         List<MyMarkBean> myTipBeans = new ArrayList<>();
-        myTipBeans.add(new MyMarkBean(2131231663));
-        myTipBeans.add(new MyMarkBean(2131231664));
-        myTipBeans.add(new MyMarkBean(2131231665));
-        myTipBeans.add(new MyMarkBean(2131231666));
-        myTipBeans.add(new MyMarkBean(2131231667));
-        myTipBeans.add(new MyMarkBean(2131231668));
-        myTipBeans.add(new MyMarkBean(2131231669));
-        myTipBeans.add(new MyMarkBean(2131231670));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_1));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_2));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_3));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_4));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_5));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_6));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_7));
+        myTipBeans.add(new MyMarkBean(R.drawable.mark_8));
         markAdapter.setList(myTipBeans);
     }
 
@@ -58,7 +59,7 @@ public class MarkFragment extends BaseNoModelFragment<FragmentMarkBinding> {
      */
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131362271) {
+        if (view.getId() == R.id.ivCamera) {
             startActivity(CameraActivity.class);
         }
     }
