@@ -3,8 +3,6 @@ package tasks;
 import flc.ast.BaseAc;
 import flc.ast.activity.MarkCameraActivity;
 import flc.ast.activity.ShootActivity;
-import flc.ast.databinding.ActivityMarkCameraBinding;
-import flc.ast.databinding.ActivityShootBinding;
 
 /**
  * Takes the picture once a camera screen's delay has run out: type 2 is MarkCameraActivity, any
@@ -22,9 +20,9 @@ public final class ShootDelayTask implements Runnable {
     @Override
     public void run() {
         if (type == 2) {
-            ((ActivityMarkCameraBinding) ((MarkCameraActivity) activity).mDataBinding).cameraView.takePicture();
+            ((MarkCameraActivity) activity).mDataBinding.cameraView.takePicture();
         } else {
-            ((ActivityShootBinding) ((ShootActivity) activity).mDataBinding).cameraView.takePicture();
+            ((ShootActivity) activity).mDataBinding.cameraView.takePicture();
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.callbacks;
 
+import android.view.View;
+
 import flc.ast.activity.AlbumActivity;
-import flc.ast.databinding.ActivityAlbumBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -18,8 +19,8 @@ public final class AlbumGrantCallback extends StkPermissionHelper.ACallback {
      */
     @Override
     public final void onDenied(boolean z) {
-        ((ActivityAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
-        ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
+        this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 
     @Override

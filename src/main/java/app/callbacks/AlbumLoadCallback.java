@@ -2,11 +2,12 @@ package app.callbacks;
 
 import app.adlistener.MediaLoader;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.AlbumActivity;
 import flc.ast.bean.MyAlbumBean;
-import flc.ast.databinding.ActivityAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,12 +35,12 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<MyAlbumBean
         // leaving the adapter's earlier list in place.
         if (list2.size() > 0) {
             AlbumActivity.getAlbumAdapter(this.activity).setList(list2);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
+            this.activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             return;
         }
-        ((ActivityAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
-        ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
+        this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 
     @Override

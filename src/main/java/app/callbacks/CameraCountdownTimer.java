@@ -1,15 +1,13 @@
 package app.callbacks;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import flc.ast.BaseAc;
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.MarkCameraActivity;
 import flc.ast.activity.ShootActivity;
-import flc.ast.databinding.ActivityCameraBinding;
-import flc.ast.databinding.ActivityMarkCameraBinding;
-import flc.ast.databinding.ActivityShootBinding;
 
 /**
  * Countdown shared by three camera screens: type 0 is CameraActivity, 1 MarkCameraActivity, any
@@ -32,13 +30,13 @@ public final class CameraCountdownTimer extends CountDownTimer {
         // whatever the last tick set.
         switch (this.type) {
             case 0:
-                ((ActivityCameraBinding) ((CameraActivity) this.owner).mDataBinding).tvCountdown.setVisibility(8);
+                ((CameraActivity) this.owner).mDataBinding.tvCountdown.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ActivityMarkCameraBinding) ((MarkCameraActivity) this.owner).mDataBinding).tvCountdown.setVisibility(8);
+                ((MarkCameraActivity) this.owner).mDataBinding.tvCountdown.setVisibility(View.GONE);
                 return;
             default:
-                ((ActivityShootBinding) ((ShootActivity) this.owner).mDataBinding).tvCountdown.setVisibility(8);
+                ((ShootActivity) this.owner).mDataBinding.tvCountdown.setVisibility(View.GONE);
                 return;
         }
     }
@@ -52,22 +50,22 @@ public final class CameraCountdownTimer extends CountDownTimer {
         switch (this.type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.owner;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).tvCountdown.setVisibility(0);
-                textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).tvCountdown;
+                cameraActivity.mDataBinding.tvCountdown.setVisibility(View.VISIBLE);
+                textView = cameraActivity.mDataBinding.tvCountdown;
                 number = CameraActivity.getShootNumber(cameraActivity);
                 CameraActivity.setShootNumber(cameraActivity, number - 1);
                 break;
             case 1:
                 MarkCameraActivity markCameraActivity = (MarkCameraActivity) this.owner;
-                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).tvCountdown.setVisibility(0);
-                textView = ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).tvCountdown;
+                markCameraActivity.mDataBinding.tvCountdown.setVisibility(View.VISIBLE);
+                textView = markCameraActivity.mDataBinding.tvCountdown;
                 number = MarkCameraActivity.getShootNumber(markCameraActivity);
                 MarkCameraActivity.setShootNumber(markCameraActivity, number - 1);
                 break;
             default:
                 ShootActivity shootActivity = (ShootActivity) this.owner;
-                ((ActivityShootBinding) shootActivity.mDataBinding).tvCountdown.setVisibility(0);
-                textView = ((ActivityShootBinding) shootActivity.mDataBinding).tvCountdown;
+                shootActivity.mDataBinding.tvCountdown.setVisibility(View.VISIBLE);
+                textView = shootActivity.mDataBinding.tvCountdown;
                 number = ShootActivity.getShootNumber(shootActivity);
                 ShootActivity.setShootNumber(shootActivity, number - 1);
                 break;

@@ -7,9 +7,6 @@ import com.otaliastudios.cameraview.CameraListener;
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.MarkCameraActivity;
 import flc.ast.activity.ShootActivity;
-import flc.ast.databinding.ActivityCameraBinding;
-import flc.ast.databinding.ActivityMarkCameraBinding;
-import flc.ast.databinding.ActivityShootBinding;
 
 /**
  * Exposure slider shared by three camera screens. listener must be a CameraListenerAdapter whose
@@ -48,15 +45,15 @@ public final class CameraExposureListener implements SeekBar.OnSeekBarChangeList
         switch (this.type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) ((CameraListenerAdapter) this.listener).activity;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
+                cameraActivity.mDataBinding.cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
                 return;
             case 1:
                 MarkCameraActivity markCameraActivity = (MarkCameraActivity) ((CameraListenerAdapter) this.listener).activity;
-                ((ActivityMarkCameraBinding) markCameraActivity.mDataBinding).cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
+                markCameraActivity.mDataBinding.cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
                 return;
             default:
                 ShootActivity shootActivity = (ShootActivity) ((CameraListenerAdapter) this.listener).activity;
-                ((ActivityShootBinding) shootActivity.mDataBinding).cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
+                shootActivity.mDataBinding.cameraView.setExposureCorrection(((float) (i - 20)) / 10.0f);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -10,7 +9,6 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.stark.camera.kit.base.BaseCameraViewActivity;
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
@@ -46,27 +44,27 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
             case 0:
             {
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) activity;
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).seekBar.setMax(40);
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).seekBar.setProgress(20);
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).seekBar.setOnSeekBarChangeListener(new app.callbacks.CameraExposureListener(this,0));
+                cameraActivity.mDataBinding.seekBar.setMax(40);
+                cameraActivity.mDataBinding.seekBar.setProgress(20);
+                cameraActivity.mDataBinding.seekBar.setOnSeekBarChangeListener(new app.callbacks.CameraExposureListener(this,0));
 
                 return;
             }
             case 1:
             {
                 flc.ast.activity.MarkCameraActivity markCameraActivity = (flc.ast.activity.MarkCameraActivity) activity;
-                ((flc.ast.databinding.ActivityMarkCameraBinding) markCameraActivity.mDataBinding).seekBar.setMax(40);
-                ((flc.ast.databinding.ActivityMarkCameraBinding) markCameraActivity.mDataBinding).seekBar.setProgress(20);
-                ((flc.ast.databinding.ActivityMarkCameraBinding) markCameraActivity.mDataBinding).seekBar.setOnSeekBarChangeListener(new app.callbacks.CameraExposureListener(this,1));
+                markCameraActivity.mDataBinding.seekBar.setMax(40);
+                markCameraActivity.mDataBinding.seekBar.setProgress(20);
+                markCameraActivity.mDataBinding.seekBar.setOnSeekBarChangeListener(new app.callbacks.CameraExposureListener(this,1));
 
                 return;
             }
             case 2:
             {
                 flc.ast.activity.ShootActivity shootActivity = (flc.ast.activity.ShootActivity) activity;
-                ((flc.ast.databinding.ActivityShootBinding) shootActivity.mDataBinding).seekBar.setMax(40);
-                ((flc.ast.databinding.ActivityShootBinding) shootActivity.mDataBinding).seekBar.setProgress(20);
-                ((flc.ast.databinding.ActivityShootBinding) shootActivity.mDataBinding).seekBar.setOnSeekBarChangeListener(new app.callbacks.CameraExposureListener(this,2));
+                shootActivity.mDataBinding.seekBar.setMax(40);
+                shootActivity.mDataBinding.seekBar.setProgress(20);
+                shootActivity.mDataBinding.seekBar.setOnSeekBarChangeListener(new app.callbacks.CameraExposureListener(this,2));
 
                 return;
             }
@@ -87,7 +85,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 // The shoot button is enabled again as soon as a result arrives, before the bitmap
                 // is decoded.
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) activity;
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivShoot.setEnabled(true);
+                cameraActivity.mDataBinding.ivShoot.setEnabled(true);
                 int width = sPicResult.getSize().getWidth();
                 int height = sPicResult.getSize().getHeight();
                 int width2 = DensityUtil.getWith(cameraActivity.mContext);
@@ -107,7 +105,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
             case 1:
             {
                 flc.ast.activity.MarkCameraActivity markCameraActivity = (flc.ast.activity.MarkCameraActivity) activity;
-                ((flc.ast.databinding.ActivityMarkCameraBinding) markCameraActivity.mDataBinding).ivShoot.setEnabled(true);
+                markCameraActivity.mDataBinding.ivShoot.setEnabled(true);
                 int width3 = sPicResult.getSize().getWidth();
                 int height3 = sPicResult.getSize().getHeight();
                 int width4 = DensityUtil.getWith(markCameraActivity.mContext);
@@ -122,7 +120,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
             case 2:
             {
                 flc.ast.activity.ShootActivity shootActivity = (flc.ast.activity.ShootActivity) activity;
-                ((flc.ast.databinding.ActivityShootBinding) shootActivity.mDataBinding).ivShoot.setEnabled(true);
+                shootActivity.mDataBinding.ivShoot.setEnabled(true);
                 int width5 = sPicResult.getSize().getWidth();
                 int height5 = sPicResult.getSize().getHeight();
                 int width6 = DensityUtil.getWith(shootActivity.mContext);
@@ -143,14 +141,14 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 // The watermark offset is stored as a fraction of the container, so it scales to
                 // any picture size. For example, left 270 in a 1080-wide container gives 0.25. A
                 // zero-sized container yields Infinity or NaN, not an exception.
-                if (((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).watermarkView.getVisibility() == View.VISIBLE) {
-                    float left = (((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).watermarkView.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).cameraContainer.getWidth();
-                    float top = (((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).cameraContainer.getHeight();
+                if (cameraKitActivity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
+                    float left = (cameraKitActivity.mDataBinding.watermarkView.getLeft() * 1.0f) / cameraKitActivity.mDataBinding.cameraContainer.getWidth();
+                    float top = (cameraKitActivity.mDataBinding.watermarkView.getTop() * 1.0f) / cameraKitActivity.mDataBinding.cameraContainer.getHeight();
                     // These static fields are not cleared when the watermark is hidden, so earlier
                     // values remain.
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(cameraKitActivity.mDataBinding.watermarkView);
                 }
                 // The result is handed over through a static field, which is set before the
                 // preview activity is started.
@@ -166,8 +164,8 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
             case 0:
             {
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) activity;
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.GONE);
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_record_off);
+                cameraActivity.mDataBinding.tvRecordTime.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.ivRecord.setImageResource(R.drawable.ic_record_off);
                 // The timer is stopped after the label is hidden and the icon is swapped.
                 flc.ast.activity.CameraActivity.stopRecordTimer(cameraActivity);
             }
@@ -180,9 +178,9 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 break;
         default:
             CameraActivity cameraKitActivity = (com.stark.camera.kit.filter.CameraActivity) activity;
-            ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).shootLayout.ivShoot.setImageResource(R.drawable.ck_shoot_photo);
-            ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).topBar.toolsLayout.setVisibility(View.VISIBLE);
-            ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).recordTimeView.setVisibility(View.GONE);
+            cameraKitActivity.mDataBinding.shootLayout.ivShoot.setImageResource(R.drawable.ck_shoot_photo);
+            cameraKitActivity.mDataBinding.topBar.toolsLayout.setVisibility(View.VISIBLE);
+            cameraKitActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
             cameraKitActivity.stopRecordTime();
         }
     }
@@ -192,9 +190,9 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
             case 0:
             {
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) activity;
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.VISIBLE);
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText("00:00");
-                ((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_record_on);
+                cameraActivity.mDataBinding.tvRecordTime.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.tvRecordTime.setText("00:00");
+                cameraActivity.mDataBinding.ivRecord.setImageResource(R.drawable.ic_record_on);
                 flc.ast.activity.CameraActivity.startRecordTimer(cameraActivity);
                 return;
             }
@@ -206,10 +204,10 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 break;
             default:
                 CameraActivity cameraKitActivity = (com.stark.camera.kit.filter.CameraActivity) activity;
-                ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).shootLayout.ivShoot.setImageResource(R.drawable.ck_shoot_record);
-                ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).topBar.toolsLayout.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraKitActivity.mDataBinding).optionPanel.setVisibility(View.GONE);
+                cameraKitActivity.mDataBinding.shootLayout.ivShoot.setImageResource(R.drawable.ck_shoot_record);
+                cameraKitActivity.mDataBinding.topBar.toolsLayout.setVisibility(View.INVISIBLE);
+                cameraKitActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraKitActivity.mDataBinding.optionPanel.setVisibility(View.GONE);
                 cameraKitActivity.startRecordTime();
         }
     }
@@ -257,7 +255,7 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
                 // The copy is made first, while the thumbnail still loads from the original file
                 // path.
                 FileP2pUtil.copyPrivateVideoToPublic(cameraActivity.mContext, sVideoResult.getFile().getPath());
-                Glide.with((Context) cameraActivity.mContext).load(sVideoResult.getFile().getPath()).into(((flc.ast.databinding.ActivityCameraBinding) cameraActivity.mDataBinding).ivThumbnail);
+                Glide.with(cameraActivity.mContext).load(sVideoResult.getFile().getPath()).into(cameraActivity.mDataBinding.ivThumbnail);
             }
             return;
             case 1:

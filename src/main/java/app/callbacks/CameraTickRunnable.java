@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -25,12 +24,12 @@ public final class CameraTickRunnable implements Runnable {
             // For example, recordTime 59 becomes 60 and is passed to getMmss as 60000 ms.
             int recordTime = CameraActivity.getRecordTime(cameraActivity2) + 1;
             CameraActivity.setRecordTime(cameraActivity2, recordTime);
-            ((ActivityCameraBinding) cameraActivity2.mDataBinding).tvRecordTime.setText(TimeUtil.getMmss(((long) CameraActivity.getRecordTime(cameraActivity2)) * 1000));
+            cameraActivity2.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(((long) CameraActivity.getRecordTime(cameraActivity2)) * 1000));
             // Reposts the record runnable after 1000 ms, so the clock keeps ticking until that
             // runnable is removed from the handler.
             CameraActivity.getHandler(cameraActivity2).postDelayed(CameraActivity.getRecordRunnable(cameraActivity2), 1000);
             return;
         }
-        ((ActivityCameraBinding) this.cameraActivity.mDataBinding).cameraView.takePictureSnapshot();
+        this.cameraActivity.mDataBinding.cameraView.takePictureSnapshot();
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.activity.FilterActivity;
-import flc.ast.databinding.ActivityFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -44,6 +43,6 @@ public final class FilterCallback implements RxUtil.Callback {
         // The image view is filled from the stored edit bitmap, so what is shown always matches
         // what a save would write.
         FilterActivity.setMyEditBitmap(filterActivity, bitmap);
-        ((ActivityFilterBinding) filterActivity.mDataBinding).imageView.setImageBitmap(FilterActivity.getMyEditBitmap(filterActivity));
+        filterActivity.mDataBinding.imageView.setImageBitmap(FilterActivity.getMyEditBitmap(filterActivity));
     }
 }

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.V_2;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.PreviewImgActivity;
-import flc.ast.databinding.ActivityPreviewImgBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -31,11 +30,11 @@ public final class SavePreviewCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         String generateFilePath = FileUtil.generateFilePath("/myWork", ".png");
         PreviewImgActivity previewImgActivity = task.activity;
-        Bitmap retBitmap = ((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap();
+        Bitmap retBitmap = previewImgActivity.mDataBinding.photoView.getRetBitmap();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         ImageUtils.save(retBitmap, FileUtils.getFileByPath(generateFilePath), compressFormat);
         // getRetBitmap is called again here, separately from the call used for the write.
-        ImageUtils.save2Album(((ActivityPreviewImgBinding) previewImgActivity.mDataBinding).photoView.getRetBitmap(), compressFormat);
+        ImageUtils.save2Album(previewImgActivity.mDataBinding.photoView.getRetBitmap(), compressFormat);
         observableEmitter.onNext(generateFilePath);
     }
 

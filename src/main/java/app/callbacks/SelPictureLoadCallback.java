@@ -2,10 +2,11 @@ package app.callbacks;
 
 import app.adlistener.MediaLoader;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.SelPictureActivity;
-import flc.ast.databinding.ActivitySelPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -42,11 +43,11 @@ public final class SelPictureLoadCallback implements RxUtil.Callback<List<Select
             // 0 is View.VISIBLE and 8 is View.GONE. A non-empty list shows the list and hides the empty
             // state; an empty one does the reverse and leaves the adapter unchanged.
             SelPictureActivity.getPictureAdapter(this.activity).setList(list2);
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivitySelPictureBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
+            this.activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             return;
         }
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
-        ((ActivitySelPictureBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
+        this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 }

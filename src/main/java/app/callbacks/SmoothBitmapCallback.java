@@ -43,6 +43,6 @@ public final class SmoothBitmapCallback implements RxUtil.Callback {
             return;
         }
         FairActivity.setEditBitmap(activity, bitmap);
-        ((flc.ast.databinding.ActivityFairBinding) activity.mDataBinding).imageView.setImageBitmap(bitmap);
+        activity.mDataBinding.imageView.setImageBitmap(bitmap);
     }
 }

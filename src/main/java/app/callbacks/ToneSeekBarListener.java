@@ -5,7 +5,6 @@ import android.widget.SeekBar;
 import com.stark.imgedit.model.ColorTuneRange;
 
 import flc.ast.activity.ToneActivity;
-import flc.ast.databinding.ActivityToneBinding;
 
 /**
  * One listener per tone slider: 0 is brightness, 1 is saturation, and any other value is contrast.
@@ -45,15 +44,15 @@ public final class ToneSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // the refresh uses the new value.
         switch (this.slider) {
             case 0:
-                ToneActivity.setMyBrightness(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).sbBrightness, i, ColorTuneRange.BRIGHTNESS));
+                ToneActivity.setMyBrightness(this.activity, ToneActivity.getSeekBarRealValue(this.activity, this.activity.mDataBinding.sbBrightness, i, ColorTuneRange.BRIGHTNESS));
                 ToneActivity.updateImageView(this.activity);
                 return;
             case 1:
-                ToneActivity.setMySaturation(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).sbSaturation, i, ColorTuneRange.SATURATION));
+                ToneActivity.setMySaturation(this.activity, ToneActivity.getSeekBarRealValue(this.activity, this.activity.mDataBinding.sbSaturation, i, ColorTuneRange.SATURATION));
                 ToneActivity.updateImageView(this.activity);
                 return;
             default:
-                ToneActivity.setMyContrast(this.activity, ToneActivity.getSeekBarRealValue(this.activity, ((ActivityToneBinding) this.activity.mDataBinding).sbContrast, i, ColorTuneRange.CONTRAST));
+                ToneActivity.setMyContrast(this.activity, ToneActivity.getSeekBarRealValue(this.activity, this.activity.mDataBinding.sbContrast, i, ColorTuneRange.CONTRAST));
                 ToneActivity.updateImageView(this.activity);
                 return;
         }

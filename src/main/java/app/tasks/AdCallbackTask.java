@@ -12,7 +12,6 @@ import flc.ast.activity.CameraActivity;
 import flc.ast.activity.MarkCameraActivity;
 import flc.ast.activity.PreviewImgActivity;
 import flc.ast.activity.ShootActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 /**
  * One task object serves several callbacks; type picks the branch, and delegate must be the class
@@ -37,7 +36,7 @@ public final class AdCallbackTask implements BitmapCallback, Runnable {
                 CameraActivity cameraActivity = (CameraActivity) ((CameraListenerAdapter) delegate).activity;
                 ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                 Glide.with(cameraActivity.mContext).load(bitmap)
-                        .into(((ActivityCameraBinding) cameraActivity.mDataBinding).ivThumbnail);
+                        .into(cameraActivity.mDataBinding.ivThumbnail);
                 return;
             }
             case 4: {

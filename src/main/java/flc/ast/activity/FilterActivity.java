@@ -121,12 +121,12 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ((FilterItem) filterAdapter.getItem(oldPosition)).selected = false;
+        filterAdapter.getItem(oldPosition).selected = false;
         // Clearing happens before setting, so clicking the already selected item leaves it
         // selected. Only the two affected rows are redrawn.
         filterAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        ((FilterItem) filterAdapter.getItem(oldPosition)).selected = true;
+        filterAdapter.getItem(oldPosition).selected = true;
         filterAdapter.notifyItemChanged(oldPosition);
         // Position 0 shows the original bitmap without starting a job. Any other position is
         // passed as the filter type, so list order defines which filter each item applies.
