@@ -28,9 +28,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Object context;
 
-    public ActivityClickListener(Object obj, int i) {
-        this.type = i;
-        this.context = obj;
+    public ActivityClickListener(Object context, int type) {
+        this.type = type;
+        this.context = context;
     }
 
     @Override

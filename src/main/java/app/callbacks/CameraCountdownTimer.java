@@ -17,9 +17,9 @@ public final class CameraCountdownTimer extends CountDownTimer {
     public final int type;
     public final BaseAc owner;
 
-    public CameraCountdownTimer(BaseAc baseAc, long j, int type) {
-        // Ticks every 1000 ms for a total of j ms.
-        super(j, 1000);
+    public CameraCountdownTimer(BaseAc baseAc, long millisInFuture, int type) {
+        // Ticks every 1000 ms for a total of millisInFuture ms.
+        super(millisInFuture, 1000);
         this.type = type;
         this.owner = baseAc;
     }

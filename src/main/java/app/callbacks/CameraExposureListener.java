@@ -16,8 +16,8 @@ public final class CameraExposureListener implements SeekBar.OnSeekBarChangeList
     public final int type;
     public final CameraListener listener;
 
-    public CameraExposureListener(CameraListener cameraListener, int i) {
-        this.type = i;
+    public CameraExposureListener(CameraListener cameraListener, int type) {
+        this.type = type;
         this.listener = cameraListener;
     }
 

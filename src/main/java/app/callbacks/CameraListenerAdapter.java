@@ -31,9 +31,9 @@ public final class CameraListenerAdapter extends com.otaliastudios.cameraview.Ca
      */
     public final int mode;
     public final stark.common.basic.base.BaseNoModelActivity activity;
-    public CameraListenerAdapter(stark.common.basic.base.BaseNoModelActivity baseNoModelActivity,int i){
-        this.mode = (i);
-        this.activity = (baseNoModelActivity);
+    public CameraListenerAdapter(stark.common.basic.base.BaseNoModelActivity baseNoModelActivity, int mode) {
+        this.mode = mode;
+        this.activity = baseNoModelActivity;
     }
     @Override
     public final void onCameraOpened(CameraOptions options) {

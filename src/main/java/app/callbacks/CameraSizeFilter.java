@@ -16,9 +16,9 @@ public final class CameraSizeFilter implements SizeSelectors.Filter {
     public final int type;
     public final int threshold;
 
-    public CameraSizeFilter(int i, int i2) {
-        this.type = i2;
-        this.threshold = i;
+    public CameraSizeFilter(int threshold, int type) {
+        this.type = type;
+        this.threshold = threshold;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CameraTickRunnable implements Runnable {
     public final int type;
     public final CameraActivity cameraActivity;
 
-    public CameraTickRunnable(CameraActivity cameraActivity2, int i) {
-        this.type = i;
-        this.cameraActivity = cameraActivity2;
+    public CameraTickRunnable(CameraActivity cameraActivity, int type) {
+        this.type = type;
+        this.cameraActivity = cameraActivity;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DeleteLookCallback implements RxUtil.Callback {
     public final DeleteLookTask task;
 
     public DeleteLookCallback(DeleteLookTask deleteLookTask){
-        this.task = (deleteLookTask);
+        this.task = deleteLookTask;
     }
 
     @Override

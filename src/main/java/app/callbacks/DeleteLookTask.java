@@ -11,7 +11,7 @@ public final class DeleteLookTask implements Runnable {
     public final LookActivity activity;
 
     public DeleteLookTask(LookActivity lookActivity){
-        this.activity = (lookActivity);
+        this.activity = lookActivity;
     }
 
     @Override

@@ -16,9 +16,9 @@ import stark.common.basic.utils.RxUtil;
 public final class FilterCallback implements RxUtil.Callback {
     public final FilterActivity activity;
     public final int filterType;
-    public FilterCallback(FilterActivity filterActivity,int i){
-        this.activity = (filterActivity);
-        this.filterType = (i);
+    public FilterCallback(FilterActivity filterActivity, int filterType) {
+        this.activity = filterActivity;
+        this.filterType = filterType;
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {

@@ -15,7 +15,7 @@ public final class LoadMyWorkCallback implements RxUtil.Callback {
     public final LoadMyWorkTask task;
 
     public LoadMyWorkCallback(LoadMyWorkTask loadMyWorkTask){
-        this.task = (loadMyWorkTask);
+        this.task = loadMyWorkTask;
     }
 
     @Override

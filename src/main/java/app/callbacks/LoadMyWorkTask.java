@@ -11,7 +11,7 @@ public final class LoadMyWorkTask implements Runnable {
     public final MyWorkActivity activity;
 
     public LoadMyWorkTask(MyWorkActivity myWorkActivity){
-        this.activity = (myWorkActivity);
+        this.activity = myWorkActivity;
     }
 
     @Override

@@ -7,7 +7,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class MarkCameraPermissionCallback extends StkPermissionHelper.ACallback {
     public final MarkCameraActivity activity;
     public MarkCameraPermissionCallback(MarkCameraActivity markCameraActivity){
-        this.activity = (markCameraActivity);
+        this.activity = markCameraActivity;
     }
 
     /**

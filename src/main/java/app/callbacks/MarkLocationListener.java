@@ -9,7 +9,7 @@ public final class MarkLocationListener implements AMapLocationListener {
     public final MarkCameraActivity activity;
 
     public MarkLocationListener(MarkCameraActivity markCameraActivity){
-        this.activity = (markCameraActivity);
+        this.activity = markCameraActivity;
     }
 
     @Override

@@ -22,7 +22,7 @@ import stark.common.basic.utils.RxUtil;
 public final class SaveFairCallback implements RxUtil.Callback {
     public final SaveFairTask task;
     public SaveFairCallback(SaveFairTask saveFairTask){
-        this.task = (saveFairTask);
+        this.task = saveFairTask;
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter){

@@ -10,7 +10,7 @@ import stark.common.basic.utils.RxUtil;
 public final class SaveFairTask implements Runnable {
     public final FairActivity activity;
     public SaveFairTask(FairActivity fairActivity){
-        this.activity = (fairActivity);
+        this.activity = fairActivity;
     }
 
     @Override

@@ -22,7 +22,7 @@ import stark.common.basic.utils.RxUtil;
 public final class SaveFilterCallback implements RxUtil.Callback {
     public final SaveFilterTask task;
     public SaveFilterCallback(SaveFilterTask saveFilterTask){
-        this.task = (saveFilterTask);
+        this.task = saveFilterTask;
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter){

@@ -11,7 +11,7 @@ public final class SaveFilterTask implements Runnable {
     public final FilterActivity activity;
 
     public SaveFilterTask(FilterActivity filterActivity){
-        this.activity = (filterActivity);
+        this.activity = filterActivity;
     }
 
     @Override

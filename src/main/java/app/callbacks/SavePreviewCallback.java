@@ -23,7 +23,7 @@ public final class SavePreviewCallback implements RxUtil.Callback {
     public final SavePreviewTask task;
 
     public SavePreviewCallback(SavePreviewTask savePreviewTask){
-        this.task = (savePreviewTask);
+        this.task = savePreviewTask;
     }
 
     @Override

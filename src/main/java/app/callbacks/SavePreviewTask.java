@@ -11,7 +11,7 @@ public final class SavePreviewTask implements Runnable {
     public final PreviewImgActivity activity;
 
     public SavePreviewTask(PreviewImgActivity previewImgActivity){
-        this.activity = (previewImgActivity);
+        this.activity = previewImgActivity;
     }
 
     @Override

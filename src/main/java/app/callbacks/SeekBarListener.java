@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final flc.ast.activity.FairActivity activity;
     public final int mode;
-    public SeekBarListener(flc.ast.activity.FairActivity fairActivity,int i){
-        this.mode = (i);
-        this.activity = (fairActivity);
+    public SeekBarListener(flc.ast.activity.FairActivity fairActivity, int mode) {
+        this.mode = mode;
+        this.activity = fairActivity;
     }
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {

@@ -18,10 +18,10 @@ public final class SmoothBitmapCallback implements RxUtil.Callback {
     public final FairActivity activity;
     public final int smoothLevel;
     public final int whiteLevel;
-    public SmoothBitmapCallback(FairActivity fairActivity,int i,int i2){
-        this.activity = (fairActivity);
-        this.smoothLevel = (i);
-        this.whiteLevel = (i2);
+    public SmoothBitmapCallback(FairActivity fairActivity, int smoothLevel, int whiteLevel) {
+        this.activity = fairActivity;
+        this.smoothLevel = smoothLevel;
+        this.whiteLevel = whiteLevel;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ToneSeekBarListener implements SeekBar.OnSeekBarChangeListene
     public final int slider;
     public final ToneActivity activity;
 
-    public ToneSeekBarListener(ToneActivity toneActivity, int i) {
-        this.slider = i;
+    public ToneSeekBarListener(ToneActivity toneActivity, int slider) {
+        this.slider = slider;
         this.activity = toneActivity;
     }
 

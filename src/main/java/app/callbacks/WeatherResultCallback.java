@@ -10,7 +10,7 @@ public final class WeatherResultCallback implements IReqRetCallback {
     public final MarkCameraActivity activity;
 
     public WeatherResultCallback(MarkCameraActivity markCameraActivity){
-        this.activity = (markCameraActivity);
+        this.activity = markCameraActivity;
     }
     @Override
     public final void onResult(boolean z, String str, Object obj){
