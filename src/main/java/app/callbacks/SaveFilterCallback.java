@@ -39,7 +39,6 @@ public final class SaveFilterCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
         task.activity.dismissDialog();
         V_2.a(R.string.save_success);
         task.activity.startActivity(HomeActivity.class);

@@ -40,7 +40,6 @@ public final class SavePreviewCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
         task.activity.dismissDialog();
        V_2.a(R.string.save_success);
         task.activity.startActivity(HomeActivity.class);

@@ -9,6 +9,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.mode = mode;
         this.activity = fairActivity;
     }
+
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
     }
@@ -17,7 +18,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-            @Override
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Both branches call the same method, so mode has no effect. Progress changes during a
         // drag are ignored, and the effect is applied once, on release.
@@ -27,9 +28,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             default:
                 flc.ast.activity.FairActivity.updateSeekBar(activity);
-
-
-
         }
     }
 }

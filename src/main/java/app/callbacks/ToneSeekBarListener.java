@@ -19,24 +19,6 @@ public final class ToneSeekBarListener implements SeekBar.OnSeekBarChangeListene
         this.activity = toneActivity;
     }
 
-    private final void startTrackingBrightness(SeekBar seekBar) {
-    }
-
-    private final void startTrackingSaturation(SeekBar seekBar) {
-    }
-
-    private final void startTrackingContrast(SeekBar seekBar) {
-    }
-
-    private final void stopTrackingBrightness(SeekBar seekBar) {
-    }
-
-    private final void stopTrackingSaturation(SeekBar seekBar) {
-    }
-
-    private final void stopTrackingContrast(SeekBar seekBar) {
-    }
-
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Each case maps the raw progress into its ColorTuneRange through that slider's own
@@ -63,11 +45,9 @@ public final class ToneSeekBarListener implements SeekBar.OnSeekBarChangeListene
      */
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int i = slider;
     }
 
     @Override
-    public final void onStopTrackingTouch(SeekBar adapterView) {
-        int i = slider;
+    public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

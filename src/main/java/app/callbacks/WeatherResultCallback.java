@@ -12,20 +12,19 @@ public final class WeatherResultCallback implements IReqRetCallback {
     public WeatherResultCallback(MarkCameraActivity markCameraActivity){
         this.activity = markCameraActivity;
     }
-    @Override
-    public final void onResult(boolean z, String str, Object obj){
-        Weather weather = (Weather) obj;
 
-    // A result is used only when it succeeds and is non-null. Locating is stopped only after a
-    // successful weather result.
-    if (z && weather != null) {
-        String str2 = weather.realtime.info;
-        MarkCameraActivity markCameraActivity = activity;
-        MarkCameraActivity.setWeather(markCameraActivity, str2);
-        // The mark is reapplied with the current selMark, so the new weather shows without a
-        // reselect.
-        MarkCameraActivity.applyMark(markCameraActivity, MarkCameraActivity.selMark);
-        MarkCameraActivity.stopLocating(markCameraActivity);
+    @Override
+    public final void onResult(boolean success, String msg, Object data) {
+        Weather weather = (Weather) data;
+
+        // A result is used only when it succeeds and is non-null. Locating is stopped only after a
+        // successful weather result.
+        if (success && weather != null) {
+            MarkCameraActivity.setWeather(activity, weather.realtime.info);
+            // The mark is reapplied with the current selMark, so the new weather shows without a
+            // reselect.
+            MarkCameraActivity.applyMark(activity, MarkCameraActivity.selMark);
+            MarkCameraActivity.stopLocating(activity);
+        }
     }
-}
 }

@@ -287,8 +287,7 @@ public class MarkCameraActivity extends BaseAc<ActivityMarkCameraBinding> {
                 mDataBinding.markLayout7.setVisibility(View.VISIBLE);
                 mDataBinding.tvMark7Time.setText(TimeUtils.getNowString(new SimpleDateFormat("HH:mm")));
                 String dayWea = getWeekData(TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd \n EEEE")));
-                String day_wea = dayWea + " " + weather;
-                mDataBinding.tvMark7DateWeather.setText(day_wea);
+                mDataBinding.tvMark7DateWeather.setText(dayWea + " " + weather);
                 mDataBinding.tvMark7Address.setText(city + district + street);
                 break;
             case 7:
