@@ -24,7 +24,7 @@ import zoom.DisplayType;
 
 import stark.common.basic.event.EventStatProxy;
 
-import tools.AppLogger;
+import tools.ColorAdjuster;
 
 /**
  * imgPath is set by the caller before starting this screen. If it is empty, initData loads
@@ -177,7 +177,7 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
         // The old bitmap is kept so it can be recycled after the view shows the new one. The
         // source myBitmap is never recycled.
         Bitmap oldBitmap = editBitmap;
-        Bitmap newBitmap = AppLogger.adjustColor(myBitmap, myBrightness, mySaturation, myContrast);
+        Bitmap newBitmap = ColorAdjuster.adjustColor(myBitmap, myBrightness, mySaturation, myContrast);
         editBitmap = newBitmap;
         // A null result still replaces editBitmap, but the view keeps the previous image and the
         // old bitmap is not recycled.

@@ -9,9 +9,9 @@ import android.graphics.Paint;
 /**
  * The colour adjustment used by the tone screen.
  */
-public final class AppLogger {
+public final class ColorAdjuster {
 
-    private AppLogger() {
+    private ColorAdjuster() {
     }
 
     /**
