@@ -20,8 +20,8 @@ public final class LoadMyWorkCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        // The path is built by appending "/myWork" to the value from PathUtils.getInternalAppFilesPath(). Only a true result
-        // leads to a reload.
+        // The path is built by appending "/myWork" to the app's internal files folder. Only a true
+        // result leads to a reload.
         observableEmitter.onNext(Boolean.valueOf(FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myWork"))));
     }
 

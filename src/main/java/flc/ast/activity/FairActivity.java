@@ -68,8 +68,8 @@ public class FairActivity extends BaseAc<ActivityFairBinding> {
         }
         mDataBinding.imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);
-        // myBitmap stays null when StringUtils.isSpace(imgPath) is true. decodeFile also returns null for a
-        // file it cannot decode.
+        // myBitmap stays null when imgPath is blank. decodeFile also returns null for a file it
+        // cannot decode.
         myBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.imageView.setImageBitmap(myBitmap);
         mDataBinding.seekBarSmooth.setOnSeekBarChangeListener(new SeekBarListener(this, 0));

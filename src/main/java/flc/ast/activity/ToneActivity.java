@@ -59,8 +59,8 @@ public class ToneActivity extends BaseAc<ActivityToneBinding> {
     @Override
     public void initData() {
         if (TextUtils.isEmpty(ToneActivity.imgPath)) return;
-        // When StringUtils.isSpace(imgPath) is true, myBitmap stays null, but Glide below still loads the same
-        // path for display.
+        // When imgPath is blank, myBitmap stays null, but Glide below still loads the same path for
+        // display.
         myBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(ToneActivity.imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.imgView);
 
